@@ -1,0 +1,112 @@
+package com.garberel.dianshang.adapter;
+
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.baselibrary.utils.glide.MyImageLoader;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.HomeMallModelBean;
+import com.garberel.dianshang.utils.TimeTools;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Countdown item with image, join badge and status only; it has no width or click handling.
+ */
+public class HomeFragmentLotteryAdapter18_3 extends BaseQuickAdapter<HomeMallModelBean.DatasBean, BaseViewHolder> {
+    public HomeFragmentLotteryAdapter18_3() {
+        super(R.layout.item_home_fragment_lottery_183);
+    }
+
+    /**
+     * Must equal the payload string the caller sends with notifyItemChanged for partial refreshes.
+     */
+    public static final String KEY_REST_SECOND = "sdfwef";
+
+    public String lotteryText;
+
+    public void setLotteryText(String lotteryText) {
+        this.lotteryText = lotteryText;
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder holder, HomeMallModelBean.DatasBean bean) {
+        HomeMallModelBean.GoodInfo goodInfo = bean.getGoodInfo();
+        if (goodInfo == null) {
+            return;
+        }
+        
+        ImageView iv_icon = (ImageView) holder.getView(R.id.iv_icon);
+
+        MyImageLoader.getBuilder().load(goodInfo.getGoodsImg()).into(iv_icon).show();
+        //是否参与了商品
+        boolean join = goodInfo.isJoin();
+
+        holder.setVisible(R.id.iv_icon_start, join);
+
+        holder.setText(R.id.tv_content1, "开奖倒计时");
+
+        //0等待开奖，11开奖中
+        int status = goodInfo.getStatus();
+
+        if (status == 0) {
+            String countTimeByLong=TimeTools.getCountTimeByLong2(goodInfo.getRestSecond());
+
+            holder.setText(R.id.tv_content,lotteryText);
+            holder.setImageResource(R.id.iv_icon_start,R.drawable.ic_hp_11_icon_start);
+            TextView textView=holder.getView(R.id.tv_content_2);
+            String currentTime=textView.getText().toString().trim();//当前所显示的时间
+
+            if(!currentTime.isEmpty()&&currentTime.indexOf(":")>-1){//不为空且存在
+                // Keeps a smaller shown minutes value over the newly computed one unless it is 0;
+                // both strings need two colons or parsing fails.
+                String  fen=countTimeByLong.substring(countTimeByLong.indexOf(":")+1,countTimeByLong.lastIndexOf(":"));
+                String currentFen=currentTime.substring(currentTime.indexOf(":")+1,currentTime.lastIndexOf(":"));
+                int intCurrentFen=Integer.valueOf(currentFen);
+                if(intCurrentFen==0||intCurrentFen>=Integer.valueOf(fen)){//数值相等 或者移除了
+                    holder.setText(R.id.tv_content_2,countTimeByLong);
+                }else{
+                    holder.setText(R.id.tv_content_2,countTimeByLong.replace(":"+fen+":",":"+currentFen+":"));
+                    Log.d("ddddddddd", "convert: "+countTimeByLong.replace(":"+fen+":",":"+currentFen+":")+"  "+fen);
+                }
+            }else {
+                holder.setText(R.id.tv_content_2, countTimeByLong);
+            }
+        } else if (status == 11) {
+            // For statuses other than 0 and 11 the text keeps its last value, which may belong to
+            // a recycled row.
+            holder.setText(R.id.tv_content_2, "开奖中");
+        }
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder holder, HomeMallModelBean.DatasBean bean, @NotNull List<?> payloads) {
+        for (Object payload : payloads) {
+
+            if (payload instanceof String) {
+                switch ((String) payload) {
+                    case KEY_REST_SECOND:
+                        // goodInfo is not null-checked here, unlike the full bind.
+                        HomeMallModelBean.GoodInfo goodInfo = bean.getGoodInfo();
+                        int status = goodInfo.getStatus();
+                        if (status == 0) {
+                            holder.setText(R.id.tv_content_2, TimeTools.getCountTimeByLong2(goodInfo.getRestSecond()));
+                            holder.setImageResource(R.id.iv_icon_start, R.drawable.ic_hp_11_icon_start);
+                        } else if (status == 11) {
+                            holder.setImageResource(R.id.iv_icon_start, R.drawable.ic_hp_11_icon_start_2);
+                            holder.setText(R.id.tv_content, lotteryText).setText(R.id.tv_content_2, "开奖中");
+
+                        }
+                        break;
+
+
+                }
+            }
+        }
+    }
+}
