@@ -44,13 +44,18 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            if (mLifecycleOwner != null
-                    && !mLifecycleOwner.getLifecycle().getCurrentState()
+            // A request made before this binding was included is run by its container now.
+            ViewDataBinding target = ViewDataBinding.this;
+            while (target.mContainingBinding != null) {
+                target = target.mContainingBinding;
+            }
+            if (target.mLifecycleOwner != null
+                    && !target.mLifecycleOwner.getLifecycle().getCurrentState()
                     .isAtLeast(Lifecycle.State.STARTED)) {
                 // Run when the owner starts (see setLifecycleOwner).
                 return;
             }
-            executePendingBindings();
+            target.executeBindingsInternal();
         }
     };
 
