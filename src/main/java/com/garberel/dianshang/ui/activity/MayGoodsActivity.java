@@ -33,7 +33,7 @@ public class MayGoodsActivity extends BaseMActivity<MayGoodsViewModel, ActivityM
     /**
      * categoryId
      */
-    @Autowired
+    @Autowired(name = "id")
     public String categoryId;
 
     public boolean isLoaded;

@@ -41,7 +41,7 @@ public class SettingPayPasswordActivity extends BaseMActivity<SettingPayPassword
     /**
      * 页面类型 1、2、3 设置支付密码（2 不可返回，3 为重置） 4 修改支付密码
      */
-    @Autowired
+    @Autowired(name = "setType")
     public String pageType;
 
     /**

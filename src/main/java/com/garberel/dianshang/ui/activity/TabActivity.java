@@ -38,9 +38,9 @@ public class TabActivity extends BaseMActivity<TabViewModel, ActivityTabBinding>
    * Injected from the route extras in initView, so it holds 0 until inject runs. It is the initial
    * pager position, applied without animation.
    */
-  @Autowired
+  @Autowired(name = "page")
   public int pageIndex = 0;
-  @Autowired
+  @Autowired(name = "type")
   public int tabType = 0;
 
   /**

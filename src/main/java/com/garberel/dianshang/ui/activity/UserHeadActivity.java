@@ -45,7 +45,7 @@ public class UserHeadActivity extends PermissionsActivity<UserHeadViewModel, Act
    * The current avatar address, injected from the route extras. It is used only for the initial
    * preview and falls back to the default head image.
    */
-  @Autowired
+  @Autowired(name = "path")
   public String imageUrl;
 
 

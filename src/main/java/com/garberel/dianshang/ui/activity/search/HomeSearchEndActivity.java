@@ -59,9 +59,9 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
     }
 
 
-    @Autowired
+    @Autowired(name = "content")
     public String searchContent;
-    @Autowired
+    @Autowired(name = "type")
     public int searchType;
     public boolean isOK;
 
