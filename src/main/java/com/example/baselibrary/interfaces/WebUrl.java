@@ -1,0 +1,8 @@
+package com.example.baselibrary.interfaces;
+
+/**
+ * A page that shows the web address it is given.
+ */
+public interface WebUrl {
+    void setUrl(String url);
+}
