@@ -10,8 +10,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base of the view models: the application context, the requests in flight (disposed when the
- * screen is gone for good) and the screen's model bean, made by {@link #createModel()} on first
- * use.
+ * screen is gone for good), the screen's model bean, made by {@link #createModel()} on first
+ * use, and the resume and pause hooks that a screen may pass on.
  */
 public abstract class BaseViewModel<T> extends AndroidViewModel {
     public String TAG = getClass().getSimpleName();
@@ -35,6 +35,18 @@ public abstract class BaseViewModel<T> extends AndroidViewModel {
 
     public void setModel(T model) {
         mModel = model;
+    }
+
+    /**
+     * Called by the screen when it comes to the front.
+     */
+    public void onResume() {
+    }
+
+    /**
+     * Called by the screen when it leaves the front.
+     */
+    public void onPause() {
     }
 
     @Override
