@@ -1,0 +1,63 @@
+package com.garberel.dianshang.help;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Tells when the app comes to the front (its first activity starts) and goes to the back (its
+ * last started activity stops).
+ */
+public class AppFrontBackHelper {
+    public OnAppStatusListener mOnAppStatusListener;
+    public int activityStartCount = 0;
+
+    public interface OnAppStatusListener {
+        void onFront();
+
+        void onBack();
+    }
+
+    public void register(Application application, OnAppStatusListener listener) {
+        mOnAppStatusListener = listener;
+        application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
+    }
+
+    public final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            activityStartCount++;
+            if (activityStartCount == 1 && mOnAppStatusListener != null) {
+                mOnAppStatusListener.onFront();
+            }
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            activityStartCount--;
+            if (activityStartCount == 0 && mOnAppStatusListener != null) {
+                mOnAppStatusListener.onBack();
+            }
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    };
+}
