@@ -46,10 +46,10 @@ public final class RoomWishListBase_Impl extends RoomWishListBase {
 
             @Override
             public void onOpen(final SupportSQLiteDatabase _db) {
-                // The database is stored and internalInitialize runs before the user callbacks, so
-                // callbacks can already use the database and the invalidation tracker.
+                // The database is stored and the invalidation tracker initialised before the user
+                // callbacks, so callbacks can already use both.
                 mDatabase = _db;
-                internalInitialize(_db);
+                internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                     int _size = mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
