@@ -1,0 +1,24 @@
+package com.garberel.dianshang.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class PageInfoTest {
+
+    @Test
+    public void pagesCountFromOneAndResetReturnsToTheFirst() {
+        PageInfo pageInfo = new PageInfo();
+        assertEquals(1, pageInfo.getPage());
+        assertTrue(pageInfo.isFirstPage());
+        pageInfo.nextPage();
+        pageInfo.nextPage();
+        assertEquals(3, pageInfo.getPage());
+        assertFalse(pageInfo.isFirstPage());
+        pageInfo.reset();
+        assertEquals(1, pageInfo.getPage());
+        assertTrue(pageInfo.isFirstPage());
+    }
+}
