@@ -3,7 +3,7 @@ package com.garberel.dianshang.bean;
 import com.example.baselibrary.base.BaseBean;
 
 /**
- * The day a user last opened the app, so the open is reported once a day.
+ * The day a user last reported opening the app, as "yyyy年MM月dd日".
  */
 public class UserTime extends BaseBean {
     public long userId;
@@ -13,12 +13,12 @@ public class UserTime extends BaseBean {
         return userId;
     }
 
-    public String getTime() {
-        return time;
-    }
-
     public void setUserId(long userId) {
         this.userId = userId;
+    }
+
+    public String getTime() {
+        return time == null ? "" : time;
     }
 
     public void setTime(String time) {
