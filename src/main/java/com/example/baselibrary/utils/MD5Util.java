@@ -5,21 +5,19 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * MD5 digests, used to sign request parameters.
+ * MD5 digest of a UTF-8 string as 32 lowercase hex digits, as UrlHelp.getAppSign signs request
+ * parameters with it.
  */
 public class MD5Util {
 
-    /**
-     * The MD5 of the text's UTF-8 bytes as 32 lowercase hex digits.
-     */
     public static String encode(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
+            StringBuilder builder = new StringBuilder();
             for (byte b : digest) {
-                hex.append(String.format("%02x", b));
+                builder.append(String.format("%02x", b & 0xff));
             }
-            return hex.toString();
+            return builder.toString();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
