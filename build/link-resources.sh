@@ -29,7 +29,8 @@ for file in $T/aars/*.aar; do
     PACKAGES+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
   fi
 done
-EXTRA=$(IFS=:; echo "${PACKAGES[*]}")
+# The base library is a module of its own in the app: its code reads its resources through com.example.baselibrary.R.
+EXTRA=$(IFS=:; echo "${PACKAGES[*]}"):com.example.baselibrary
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
   -I $FRAMEWORK -J $T/src --extra-packages "$EXTRA" -F $T/resources.ap_
