@@ -3,6 +3,8 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +14,32 @@ import androidx.databinding.ViewDataBinding;
 import com.garberel.dianshang.R;
 
 /**
- * Binding for R.layout.item_home_fragment_selected: only its root, no variables.
+ * Binding for R.layout.item_home_fragment_selected: the views its callers reach, no variables.
  */
 public abstract class ItemHomeFragmentSelectedBinding extends ViewDataBinding {
 
-    public ItemHomeFragmentSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ImageView ivGoods;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvPrice;
+
+    @NonNull
+    public final TextView tvState;
+
+    public ItemHomeFragmentSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView ivGoods,
+        TextView tvName,
+        TextView tvPrice,
+        TextView tvState) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivGoods = ivGoods;
+        this.tvName = tvName;
+        this.tvPrice = tvPrice;
+        this.tvState = tvState;
     }
 
     @NonNull

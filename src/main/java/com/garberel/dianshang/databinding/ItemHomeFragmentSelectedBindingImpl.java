@@ -17,17 +17,25 @@ public class ItemHomeFragmentSelectedBindingImpl extends ItemHomeFragmentSelecte
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.garberel.dianshang.R.id.iv_goods, 1);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_name, 2);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_price, 3);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_state, 4);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public ItemHomeFragmentSelectedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ItemHomeFragmentSelectedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
