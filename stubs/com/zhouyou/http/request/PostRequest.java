@@ -102,7 +102,7 @@ public class PostRequest {
      */
     public <T> Disposable execute(SimpleCallBack<T> callBack) {
         return this.<T>toObservable(callBack.getType()).subscribe(callBack::onSuccess,
-                e -> callBack.onError(ApiException.handleException(e)));
+                e -> callBack.onError(ApiException.handleException(e)), callBack::onCompleted);
     }
 
     /**

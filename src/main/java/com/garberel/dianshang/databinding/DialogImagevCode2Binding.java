@@ -3,6 +3,9 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +15,27 @@ import androidx.databinding.ViewDataBinding;
 import com.garberel.dianshang.R;
 
 /**
- * Binding for R.layout.dialog_imagev_code2: only its root, no variables.
+ * Binding for R.layout.dialog_imagev_code2: the views its callers reach, no variables.
  */
 public abstract class DialogImagevCode2Binding extends ViewDataBinding {
 
-    public DialogImagevCode2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final EditText etCode;
+
+    @NonNull
+    public final ImageView ivCode;
+
+    @NonNull
+    public final TextView tvSure;
+
+    public DialogImagevCode2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+        EditText etCode,
+        ImageView ivCode,
+        TextView tvSure) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etCode = etCode;
+        this.ivCode = ivCode;
+        this.tvSure = tvSure;
     }
 
     @NonNull

@@ -17,17 +17,23 @@ public class DialogImagevCode2BindingImpl extends DialogImagevCode2Binding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.garberel.dianshang.R.id.et_code, 1);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.iv_code, 2);
+        sViewsWithIds.put(com.garberel.dianshang.R.id.tv_sure, 3);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public DialogImagevCode2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public DialogImagevCode2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -239,7 +239,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
     @Override
     public void setData(@Nullable com.garberel.dianshang.model.MeViewModel Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             // Setting data marks flag 2, so isNoNetwork is re-read and the registration moves to
             // the new model's observable.
@@ -299,7 +299,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garberel.dianshang.model.MeViewModel data = this.data;
+        com.garberel.dianshang.model.MeViewModel data = mData;
         androidx.databinding.ObservableBoolean dataIsNoNetwork = null;
         boolean dataIsNoNetworkGet = false;
 

@@ -2,6 +2,7 @@ package com.garberel.dianshang.ui.fragment.home.provider;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.baselibrary.ActivityUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.help.MallHomeNextHelp;
@@ -11,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Base of the home page's module rows. On its own it is the row of the base type, which the home
  * adapters give to every module they have no style for: an empty row. The click helpers open the
- * page an item or a module's "more" link points at.
+ * page an item or a module's "more" link points at, or a given web page.
  */
 public class HomeProvider extends BaseItemProvider<HomeMallModelBean> {
 
@@ -54,5 +55,12 @@ public class HomeProvider extends BaseItemProvider<HomeMallModelBean> {
     public void onMoreClick(HomeMallModelBean model) {
         MallHomeNextHelp.open(getContext(), model.getShowMoreDataType(),
                 MallHomeNextHelp.toTargetValue(model.getShowMoreDataVal()), false);
+    }
+
+    /**
+     * Opens a web page, as ActivityUtils.startWebViewActivity does with the same flag.
+     */
+    public static void openWebPage(String url, boolean isGreenChannel) {
+        ActivityUtils.startWebViewActivity(url, isGreenChannel);
     }
 }
