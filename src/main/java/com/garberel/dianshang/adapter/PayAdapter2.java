@@ -202,7 +202,7 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                                     bankAdapter.notifyDataSetChanged();
                                 } else {
                                     // forward the click for this row to the outer adapter
-                                    c(holder.itemView, holder.getAdapterPosition());
+                                    setOnItemClick(holder.itemView, holder.getAdapterPosition());
                                 }
                             }
 
