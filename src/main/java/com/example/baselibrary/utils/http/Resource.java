@@ -36,9 +36,9 @@ public class Resource<T> {
 
     /**
      * A reply counts as success whatever code it carries; observers that need the code read it
-     * from their data.
+     * from their data. A reply of a subtype may stand for its supertype's state.
      */
-    public static <T> Resource<T> response(ResponModel<T> model) {
+    public static <T> Resource<T> response(ResponModel<? extends T> model) {
         return success(model.getData());
     }
 
