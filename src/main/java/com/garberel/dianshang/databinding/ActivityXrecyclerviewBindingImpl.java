@@ -1,33 +1,41 @@
 package com.garberel.dianshang.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garberel.dianshang.R;
+
 /**
- * Concrete binding for activity_xrecyclerview. No variables, so executeBindings only clears the dirty flags.
+ * Concrete binding for activity_xrecyclerview. It has no variables; it passes rebinds through to the included toolbar.
  */
 public class ActivityXrecyclerviewBindingImpl extends ActivityXrecyclerviewBinding {
 
     @Nullable
-    public static final IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"base_toolbar_white"},
+            new int[] {1},
+            new int[] {R.layout.base_toolbar_white});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rv, 2);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public ActivityXrecyclerviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ActivityXrecyclerviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.zhouyou.recyclerview.XRecyclerView) bindings[2]
+            , (com.garberel.dianshang.databinding.BaseToolbarWhiteBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -38,8 +46,9 @@ public class ActivityXrecyclerviewBindingImpl extends ActivityXrecyclerviewBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        tb.invalidateAll();
         requestRebind();
     }
 
@@ -50,17 +59,35 @@ public class ActivityXrecyclerviewBindingImpl extends ActivityXrecyclerviewBindi
                 return true;
             }
         }
+        if (tb.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        tb.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
         return false;
     }
 
@@ -69,10 +96,8 @@ public class ActivityXrecyclerviewBindingImpl extends ActivityXrecyclerviewBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(tb);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }
