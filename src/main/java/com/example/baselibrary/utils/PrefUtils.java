@@ -873,6 +873,15 @@ public class PrefUtils {
     }
 
     /**
+     * 自定义弹窗点"不再显示"的时间, kept under SELFENDTIME with setZdyTime
+     *
+     * @param value
+     */
+    public static void setSelfEndOldTime(long value) {
+        setZdyTime(value);
+    }
+
+    /**
      * 那啊邀约里面中奖三天弹框接口请求时间
      *
      * @param value

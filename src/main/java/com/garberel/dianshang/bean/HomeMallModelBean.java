@@ -1,5 +1,6 @@
 package com.garberel.dianshang.bean;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.example.baselibrary.base.BaseBean;
@@ -207,6 +208,8 @@ public class HomeMallModelBean extends BaseBean {
          * and is left out of toString.
          */
         public Drawable intIcon;
+        /** The pop-up image once loaded; set locally like intIcon, never sent by the server. */
+        public Bitmap[] b;
 
 
         public String getDataId() {
@@ -242,6 +245,10 @@ public class HomeMallModelBean extends BaseBean {
 
         public Drawable getIntIcon() {
             return intIcon;
+        }
+
+        public Bitmap[] getB() {
+            return b;
         }
 
         public String getTabId() {
@@ -289,6 +296,10 @@ public class HomeMallModelBean extends BaseBean {
 
         public void setIntIcon(Drawable intIcon) {
             this.intIcon = intIcon;
+        }
+
+        public void setB(Bitmap[] b) {
+            this.b = b;
         }
 
         public void setNeedLogin(boolean needLogin) {

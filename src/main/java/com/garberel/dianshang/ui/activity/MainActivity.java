@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -591,7 +592,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
                                         break;
                                     case R.id.tz:
-                                        ActivityUtils.showActivity("/apps/MayGoodsActivity"  + "?id="  + a1.getDataVal().getCode(), true);
+                                        ActivityUtils.showActivity("/apps/MayGoodsActivity"  + "?id="  + a1.getDataVal(), true);
                                         onInserMap("app_tc_custom_coupon", "ck_use_now", 0L);
                                         if (finalSelfendData11.getOnlyOnce() == 1){
                                             finalSelfendData11.setReturn(true);
@@ -659,7 +660,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
                                             break;
                                         case R.id.tz:
-                                            ActivityUtils.showActivity("/apps/MayGoodsActivity"  + "?id="  + a1.getDataVal().getCode(), true);
+                                            ActivityUtils.showActivity("/apps/MayGoodsActivity"  + "?id="  + a1.getDataVal(), true);
                                             onInserMap("app_tc_custom_coupon", "ck_use_now", 0L);
                                             if (finalSelfendData11.getOnlyOnce() == 1){
                                                 finalSelfendData11.setReturn(true);
@@ -1134,6 +1135,9 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        //摇一摇切换服务器
+        mShakeListener = new ShakeListener(this);
+        mShakeListener.setOnShakeListener(new ShakeDialogCallback(this));
 
 
         // 沉浸式状态栏设置
@@ -1605,6 +1609,59 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
     public static void setIsShowLotteryExpiresTime(boolean isShowLotteryExpiresTime) {
         MainActivity.isShowLotteryExpiresTime = isShowLotteryExpiresTime;
+    }
+
+    /** The custom pop-up tasks and the shake callback reach this screen's members through these. */
+    public static void triggerSaveBean(MainActivity activity, boolean isYc, int index, SelfendBean bean, List<SelfendBean> list, SelfendData data) {
+        activity.savebean(isYc, index, bean, list, data);
+    }
+
+    public static void triggerOnInsertMap(MainActivity activity, String pageCode, String clickCode, long clickDataId) {
+        activity.onInserMap(pageCode, clickCode, clickDataId);
+    }
+
+    public static void setShowzdy(MainActivity activity, boolean isShowzdy) {
+        activity.isShowzdy = isShowzdy;
+    }
+
+    public static MainViewModel getViewModelForStart(MainActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static MainViewModel getViewModelForRefresh(MainActivity activity) {
+        return activity.mViewModel;
+    }
+
+    public static Context getContextForStart(MainActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getContextForRefresh(MainActivity activity) {
+        return activity.mContext;
+    }
+
+    public static ShakeListener getShakeListener(MainActivity activity) {
+        return activity.mShakeListener;
+    }
+
+    public static Context getShakeDialogContext(MainActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getDevRestartContext(MainActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getTestRestartContext(MainActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getProductionRestartContext(MainActivity activity) {
+        return activity.mContext;
+    }
+
+    public static Context getCustomRestartContext(MainActivity activity) {
+        return activity.mContext;
     }
 
     @Override
