@@ -532,8 +532,25 @@ public class MainViewModel extends BaseViewModel {
                 });
     }
 
+    /**
+     * 用户打开应用: reports today's first start; an ok answer reaches mResultBeanBaseLiveData, where
+     * MainActivity keeps the day so the report is sent once a day.
+     */
     public void userOpenApp(){
+        HttpManager.post("/mall/user/open/app/v1")
+                .headers("systemData", App.getHttpHeads(getApplication()))
+                .baseUrl(UrlHelp.getBsseUrl())
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
 
+                    }
+
+                    @Override
+                    public void onSuccess(String s) {
+                        mResultBeanBaseLiveData.update(new Gson().fromJson(s, ResultBean.class));
+                    }
+                });
     }
 
     /**
