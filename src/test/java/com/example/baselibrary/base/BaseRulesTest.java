@@ -3,28 +3,41 @@ package com.example.baselibrary.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.baselibrary.R;
 import com.example.baselibrary.dialog.ProtocolDialog;
 import com.example.baselibrary.interfaces.OnClickListener;
 import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
+import com.garberel.dianshang.model.VersionViewModel;
+import com.garberel.dianshang.ui.activity.VersionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The rules the screens rest on: request states reaching an observer, and the consent dialog. */
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+
+/**
+ * The rules the screens rest on: a screen's view model, binding and hooks, request states
+ * reaching an observer, and the consent dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BaseRulesTest {
 
@@ -38,6 +51,23 @@ public class BaseRulesTest {
         public void onError(Throwable error) { calls.add("error " + error.getMessage()); }
         public void onCompleted() { calls.add("completed"); }
         public void onProgress(int progress, long total) { calls.add("progress"); }
+    }
+
+    @Test
+    public void screenGetsItsViewModelAndBindingBeforeInitViewAndClearsRequestsWhenGone() {
+        ActivityController<VersionActivity> controller = Robolectric.buildActivity(VersionActivity.class).setup();
+        VersionActivity activity = controller.get();
+        assertSame(new ViewModelProvider(activity).get(VersionViewModel.class), activity.mViewModel);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertSame(content.getChildAt(0), activity.mBinding.getRoot());
+        // initView ran with both: the toolbar is the title bar and the version is shown.
+        assertSame(activity.mBinding.toolbar.commonTitleTb, activity.mToolbar);
+        assertEquals("v1.1.2", activity.mBinding.tvAppVersion.getText().toString());
+
+        Disposable request = Disposables.empty();
+        activity.mViewModel.compositeDisposable.add(request);
+        controller.pause().stop().destroy();
+        assertTrue(request.isDisposed());
     }
 
     @Test

@@ -1,14 +1,20 @@
 package com.garberel.dianshang.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.AddressBean;
+import com.garberel.dianshang.model.SettingViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +37,7 @@ public class BindingsTest {
     public void inflateFillsTheFieldsAndTheIncludedToolbar() {
         ActivityMhMoreBinding binding = ActivityMhMoreBinding.inflate(inflater);
         View root = binding.getRoot();
-        assertSame(root.findViewById(com.garberel.dianshang.R.id.recycler_view), binding.recyclerView);
+        assertSame(root.findViewById(R.id.recycler_view), binding.recyclerView);
         assertSame(binding.homeRefresh, binding.recyclerView.getParent());
         assertSame(binding.tb.getRoot(), binding.tb.commonTitleTb);
         assertSame(binding.tb.commonTitleTb.getParent(), root);
@@ -47,6 +53,22 @@ public class BindingsTest {
         binding.setShowEmptyView(false);
         binding.executePendingBindings();
         assertEquals(View.GONE, binding.getRoot().getVisibility());
+    }
+
+    @Test
+    public void bindFindsTheMappedBindingWhoseObservableBooleanRebindsItsSwitch() {
+        View root = inflater.inflate(R.layout.activity_setting, null);
+        ActivitySettingBinding binding = DataBindingUtil.bind(root);
+        assertTrue(binding instanceof ActivitySettingBindingImpl);
+
+        SettingViewModel model = new SettingViewModel(RuntimeEnvironment.getApplication());
+        binding.setData(model);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(binding.switch1.isChecked());
+        model.mNoticeBoolean.set(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.switch1.isChecked());
+        assertFalse(binding.switch1New.isChecked());
     }
 
     @Test
