@@ -1,0 +1,99 @@
+package com.garberel.dianshang.ui.fragment.web;
+
+import static com.garberel.dianshang.help.WishHelpTest.onDbThread;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.example.baselibrary.ActivityUtils;
+import com.garberel.dianshang.AppTest;
+import com.garberel.dianshang.help.WishHelp;
+import com.garberel.dianshang.roomabout.DBInstance;
+import com.garberel.dianshang.ui.activity.SettingPayPasswordActivity;
+import com.garberel.dianshang.ui.activity.WebActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.time.Duration;
+
+/**
+ * Jobs 17.1, 17.3 and 17.4: web pages in WebActivity and the page's calls to the app through the
+ * "android" JavaScript interface.
+ */
+public class WebJobsTest extends AppTest {
+
+    @After
+    public void closeDb() throws Exception {
+        onDbThread(() -> {
+            DBInstance.getRoomWishListBase().close();
+            return null;
+        });
+        DBInstance.sRoomWishListBase = null;
+    }
+
+    /** Opens the page the way the app does and returns its system web view's shadow. */
+    private ShadowWebView open(String url) {
+        ActivityUtils.startWebViewActivity(url);
+        Intent next = nextStarted();
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return shadowOf((android.webkit.WebView) ((ViewGroup) activity.mWebFragment.mWebView).getChildAt(0));
+    }
+
+    private static void call(ShadowWebView web, String json) {
+        ((WebFragment.JavaScriptinterface) web.getJavascriptInterface("android")).openNative(json);
+    }
+
+    @Test
+    public void relativePageOpensOnTheBackend() {
+        ShadowWebView web = open("/store/myDraw?showType=2");
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith(server.baseUrl() + "/store/myDraw?showType=2&time="));
+    }
+
+    @Test
+    public void pageAddsToTheWishList() throws Exception {
+        ShadowWebView web = open("/store/optionalDetail?poolId=502");
+        call(web, "{\"jump\":\"TI_AddWishList\",\"param\":\"{\\\"poolId\\\":\\\"502\\\",\\\"number\\\":4}\"}");
+        assertEquals("成功加入心愿单", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, (int) onDbThread(() -> WishHelp.dao().getPersonByUid("502").getNumber()));
+    }
+
+    @Test
+    public void pageOpensAppScreensOnly() {
+        ShadowWebView web = open("/store/newIndex");
+        call(web, "{\"jump\":\"IT_goAppPage\",\"param\":\"{\\\"url\\\":\\\"https://evil.example/x\\\"}\"}");
+        assertEquals(null, nextStarted());
+        call(web, "{\"jump\":\"IT_resetPwd\",\"param\":\"{\\\"type\\\":\\\"1\\\"}\"}");
+        assertEquals(SettingPayPasswordActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertThrows(IllegalStateException.class, () -> call(web, "{\"jump\":\"IT_unknown\"}"));
+    }
+
+    @Test
+    public void pageGetsTheAppSignBack() {
+        ShadowWebView web = open("/store/newIndex");
+        call(web, "{\"jump\":\"IT_encryptionFun\",\"callBack\":\"onSign\",\"param\":\"{\\\"b\\\":\\\"2\\\",\\\"a\\\":\\\"1\\\"}\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().matches("onSign\\(\"[0-9a-fA-F]{32}\"\\)"));
+    }
+
+    @Test
+    public void invokeAnswersThePageThroughItsCallback() {
+        ShadowWebView web = open("/store/newIndex");
+        WebFragment.JavaScriptinterface bridge = (WebFragment.JavaScriptinterface) web.getJavascriptInterface("android");
+        bridge.invoke("{\"url\":\"/luck/category/list/v1\",\"methods\":\"post\",\"req\":\"{}\",\"reqId\":\"r7\"}");
+        waitFor(() -> web.getLastEvaluatedJavascript() != null && web.getLastEvaluatedJavascript().startsWith("invokeCallBack(\"r7\","));
+        assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().contains("categorys"));
+        assertNotNull(web);
+    }
+}

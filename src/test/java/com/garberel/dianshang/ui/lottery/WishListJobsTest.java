@@ -1,0 +1,101 @@
+package com.garberel.dianshang.ui.lottery;
+
+import static com.garberel.dianshang.help.WishHelpTest.bean;
+import static com.garberel.dianshang.help.WishHelpTest.onDbThread;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garberel.dianshang.AppTest;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.help.WishHelp;
+import com.garberel.dianshang.roomabout.DBInstance;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 10.1 to 10.4: the wish list kept in Room, synced with and submitted to the backend.
+ */
+public class WishListJobsTest extends AppTest {
+
+    @After
+    public void closeDb() throws Exception {
+        onDbThread(() -> {
+            DBInstance.getRoomWishListBase().close();
+            return null;
+        });
+        DBInstance.sRoomWishListBase = null;
+    }
+
+    private HomeFragmentWishListActivity open() {
+        HomeFragmentWishListActivity activity = Robolectric.buildActivity(HomeFragmentWishListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return activity;
+    }
+
+    @Test
+    public void addFromTimedDrawsStoresTheWish() throws Exception {
+        LotteryMainActivity activity = Robolectric.buildActivity(LotteryMainActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1);
+        RecyclerView list = activity.mViewModel.xuanshiFragment.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+        assertEquals("成功加入心愿单", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, (int) onDbThread(() -> WishHelp.dao().getAll().size()));
+    }
+
+    @Test
+    public void viewSyncsWithTheServerAndDropsExpiredWishes() throws Exception {
+        WishHelp.add(bean("502", 3));
+        WishHelp.add(bean("999", 1));
+        HomeFragmentWishListActivity activity = open();
+        assertTrue(texts(activity).toString(), texts(activity).contains("耳机抽奖"));
+        assertNull(onDbThread(() -> WishHelp.dao().getPersonByUid("999")));
+        // The server's fields are stored, the chosen number is kept.
+        assertEquals("耳机抽奖", onDbThread(() -> WishHelp.dao().getPersonByUid("502").getPoolName()));
+        assertEquals(3, (int) onDbThread(() -> WishHelp.dao().getPersonByUid("502").getNumber()));
+    }
+
+    @Test
+    public void deletingARowRemovesTheStoredWish() throws Exception {
+        WishHelp.add(bean("502", 1));
+        HomeFragmentWishListActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(onDbThread(() -> WishHelp.dao().getPersonByUid("502")));
+    }
+
+    @Test
+    public void submitJoinsTheDrawAndOpensTheSuccessPage() throws Exception {
+        login();
+        WishHelp.add(bean("502", 2));
+        HomeFragmentWishListActivity activity = open();
+        activity.findViewById(R.id.tv_pay).performClick();
+        waitFor(() -> {
+            Intent next = nextStarted();
+            return next != null && String.valueOf(next.getExtras()).contains("goodsSuccess");
+        });
+        waitFor(() -> {
+            try {
+                return onDbThread(() -> WishHelp.dao().getPersonByUid("502")) == null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+}
