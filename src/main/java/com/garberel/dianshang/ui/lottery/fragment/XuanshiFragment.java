@@ -86,7 +86,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
             }
         });
         // Set as the load-more view so that initLoadMoreLoadEndView can later change its end view.
-        mMySimpleLoadMoreView = new MySimpleLoadMoreView("亲，没有更多了～", getResources().getColor(R.color.all_white));
+        mMySimpleLoadMoreView = new MySimpleLoadMoreView("亲，没有更多了～", R.color.all_white);
         mAdapter.getLoadMoreModule().setLoadMoreView(mMySimpleLoadMoreView);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             RewardBean item = mAdapter.getItem(position);
