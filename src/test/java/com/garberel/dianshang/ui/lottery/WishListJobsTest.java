@@ -16,6 +16,7 @@ import com.garberel.dianshang.AppTest;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.help.WishHelp;
 import com.garberel.dianshang.roomabout.DBInstance;
+import com.garberel.dianshang.ui.activity.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -97,5 +98,24 @@ public class WishListJobsTest extends AppTest {
                 throw new IllegalStateException(e);
             }
         });
+    }
+
+    @Test
+    public void submitNeedsALoginAndAChoiceAndKeepsRefusedWishes() throws Exception {
+        WishHelp.add(bean("502", 2));
+        // More draws than the pool holds: the server refuses this one.
+        WishHelp.add(bean("501", 500));
+        HomeFragmentWishListActivity activity = open();
+        activity.findViewById(R.id.tv_pay).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        login();
+        activity.findViewById(R.id.iv_all_selected).performClick();
+        activity.findViewById(R.id.tv_pay).performClick();
+        assertEquals("您还没选择心愿哦~", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.iv_all_selected).performClick();
+        activity.findViewById(R.id.tv_pay).performClick();
+        waitFor(() -> nextStarted() != null);
+        assertNull(onDbThread(() -> WishHelp.dao().getPersonByUid("502")));
+        assertEquals(500, (int) onDbThread(() -> WishHelp.dao().getPersonByUid("501").getNumber()));
     }
 }
