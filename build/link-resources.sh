@@ -32,7 +32,7 @@ done
 # The base library is a module of its own in the app: its code reads its resources through com.example.baselibrary.R.
 EXTRA=$(IFS=:; echo "${PACKAGES[*]}"):com.example.baselibrary
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${RES_ARGS[@]}" \
   -I $FRAMEWORK -J $T/src --extra-packages "$EXTRA" -F $T/resources.ap_
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
