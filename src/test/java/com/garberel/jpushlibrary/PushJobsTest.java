@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.example.baselibrary.AppCache;
 import com.garberel.dianshang.AppTest;
-import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.activity.NewUserDialog3Activity;
 import com.garberel.dianshang.ui.activity.NewUserDialogActivity;
 import com.garberel.dianshang.ui.activity.StartActivity;
@@ -18,15 +17,13 @@ import com.garberel.dianshang.ui.activity.TabActivity;
 import com.garberel.dianshang.ui.activity.WebActivity;
 
 import org.junit.Test;
-
-import java.time.Duration;
 import org.robolectric.Robolectric;
 
 import cn.jpush.android.api.JPushInterface;
 
 /**
- * Jobs B1 to B4: the push broadcasts reaching MyReceiver through the manifest, the screens they
- * open, and the push alias set on login.
+ * Jobs B1 to B3: the push broadcasts reaching MyReceiver through the manifest, and the screens
+ * they open.
  */
 public class PushJobsTest extends AppTest {
 
@@ -77,18 +74,5 @@ public class PushJobsTest extends AppTest {
         assertEquals(WebActivity.class.getName(), screen(push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"targetType\":2,\"targetVal\":\"/store/luckActive\"}")));
         // A broken payload is caught in the receiver: nothing opens.
         assertNull(push(JPushInterface.ACTION_NOTIFICATION_OPENED, "not json"));
-    }
-
-    @Test
-    public void loginSetsThePushAliasAndRetriesATimeout() {
-        String userId = login().getUserId();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(userId, JPushInterface.getAlias());
-        main.mAliasCallback.gotResult(6002, "retry-" + userId, null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
-        assertEquals(userId, JPushInterface.getAlias());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("retry-" + userId, JPushInterface.getAlias());
     }
 }

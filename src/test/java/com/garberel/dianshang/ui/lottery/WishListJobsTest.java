@@ -37,7 +37,9 @@ public class WishListJobsTest extends AppTest {
         DBInstance.sRoomWishListBase = null;
     }
 
-    private HomeFragmentWishListActivity open() {
+    /** Opens the wish list once the queued writes are stored. */
+    private HomeFragmentWishListActivity open() throws Exception {
+        onDbThread(() -> null);
         HomeFragmentWishListActivity activity = Robolectric.buildActivity(HomeFragmentWishListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);

@@ -2,11 +2,11 @@ package com.garberel.dianshang.ui.fragment.web;
 
 import static com.garberel.dianshang.help.WishHelpTest.onDbThread;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -21,14 +21,15 @@ import com.garberel.dianshang.ui.activity.WebActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 
 /**
- * Jobs 17.1, 17.3 and 17.4: web pages in WebActivity and the page's calls to the app through the
- * "android" JavaScript interface.
+ * Jobs 17.1, 17.3, 17.4, 18.1 and 19.1: web pages in WebActivity and the page's calls to the app
+ * through the "android" JavaScript interface, among them sharing a link and the support chat.
  */
 public class WebJobsTest extends AppTest {
 
@@ -94,6 +95,17 @@ public class WebJobsTest extends AppTest {
         bridge.invoke("{\"url\":\"/luck/category/list/v1\",\"methods\":\"post\",\"req\":\"{}\",\"reqId\":\"r7\"}");
         waitFor(() -> web.getLastEvaluatedJavascript() != null && web.getLastEvaluatedJavascript().startsWith("invokeCallBack(\"r7\","));
         assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().contains("categorys"));
-        assertNotNull(web);
+    }
+
+    @Test
+    public void pageSharesALinkAndOpensTheChat() {
+        ShadowWebView web = open("/store/shareIndex");
+        call(web, "{\"jump\":\"IT_ShareLinks\",\"param\":\"{\\\"title\\\":\\\"邀请好友\\\",\\\"shareType\\\":1}\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog sheet = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("邀请好友", shadowOf(sheet).getTitle().toString());
+        assertEquals("微信好友", sheet.getListView().getAdapter().getItem(0));
+        call(web, "{\"jump\":\"IT_CustomerService\",\"param\":\"{}\"}");
+        assertEquals("在线客服未接入本版本", ShadowToast.getTextOfLatestToast());
     }
 }
