@@ -3,6 +3,7 @@ package com.garberel.dianshang;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -50,6 +51,9 @@ public abstract class AppTest {
 
     @Before
     public void startBackend() {
+        // Animations end at once, as with animator_duration_scale 0: the home tab's box images
+        // float up in an endless loop, whose frames would keep idle() from ever returning.
+        ValueAnimator.setDurationScale(0f);
         server = BackendServer.start(0);
         UrlHelp.setBsseUrl(server.baseUrl());
         EasyHttp.getInstance().setBaseUrl(server.baseUrl());
