@@ -98,8 +98,9 @@ public class MainTabItemView extends BaseTabItem {
 
         if (tabBean != null) {
 
-            // h5 tabs load their icons from urls; page tabs load inline base64 JPEG icons.
-            if (tabBean.getTargetType() != null && tabBean.getTargetType().equals("h5")) {
+            // Page tabs from the server load inline base64 JPEG icons; the others (h5 tabs and the
+            // built-in fallback tabs, which carry no target type) load their icon models.
+            if (!"page".equals(tabBean.getTargetType())) {
                 if (checked) {
                     tv_2.setText(tabBean.getMenuName());
                     // An invalid or null colour string here throws, unlike the page branch, which
