@@ -268,13 +268,16 @@ public class AddressListActivity
                 getLayoutInflater().inflate(R.layout.foot_address_list,
                                             (ViewGroup) mBinding.rv.getParent(),
                                             false);
-        MyUtils.viewClicks(mFootView.findViewById(R.id.foot_add_address), new Consumer<Object>() {
+        Consumer<Object> addAddress = new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 onInsertHelp("ck_add_new_address");
                 NewAddressActivity.start(mContext);
             }
-        });
+        };
+        MyUtils.viewClicks(mFootView.findViewById(R.id.foot_add_address), addAddress);
+        // The bottom button adds the first address too, while the empty list has no footer.
+        MyUtils.viewClicks(mBinding.footAddAddress, addAddress);
         // Observers are registered last, after mFootView exists, because the list callback adds or
         // removes that view.
         initLiveData();
