@@ -34,7 +34,7 @@ public class AddressJobsTest extends AppTest {
 
     private static void click(View view) {
         try {
-            Thread.sleep(510); // MyUtils.viewClicks lets one click through every 500 ms
+            Thread.sleep(800); // MyUtils.viewClicks lets one click through every 500 ms
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
