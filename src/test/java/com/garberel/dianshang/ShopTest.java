@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -41,8 +44,22 @@ public abstract class ShopTest extends AppTest {
 
     /** Clicks as a user would: MyUtils.viewClicks lets one click through every 500 ms. */
     public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** A box order of one box 1 that PHONE has ordered and paid with the balance; its id. */
+    public String paidBoxOrder() {
+        post("/biz/user/pwd/update/v1", "newPwd=123456");
+        String body = post("/mall/box/order/submit/v1", "boxId=1&boxNum=1&orderActualAmount=39");
+        String id = new Gson().fromJson(body, JsonObject.class).getAsJsonObject("data").get("boxOrderId").getAsString();
+        post("/biz/submit/pay/v1", "orderId=" + id + "&payScene=1&payType=0&payPwd=123456");
+        return id;
     }
 
     /** The next screen the app starts, waiting for it. */
