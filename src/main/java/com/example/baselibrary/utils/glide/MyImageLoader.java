@@ -63,7 +63,14 @@ public class MyImageLoader {
             return this;
         }
 
+        /**
+         * Loads nothing while there is no view yet (the splash ad hands its image over before its
+         * view exists, and again once it does).
+         */
         public void show() {
+            if (imageView == null) {
+                return;
+            }
             RequestOptions options = new RequestOptions();
             if (roundImg) {
                 options = options.circleCrop();

@@ -446,8 +446,8 @@ public class StartActivity extends BaseActivity {
 
 
         // A fallback base url is set before CouponData and loadDomain, because both build requests
-        // from it.
-        if (UrlHelp.getBsseUrl() == null) {
+        // from it. The getter gives "" for no url (as the shake menu leaves it), never null.
+        if (TextUtils.isEmpty(UrlHelp.getBsseUrl())) {
             UrlHelp.setBsseUrl("https://api.mall.example");
         }
 
