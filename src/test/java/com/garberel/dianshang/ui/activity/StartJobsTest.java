@@ -55,6 +55,7 @@ import java.util.function.BooleanSupplier;
 
 /** Jobs 1.1 to 1.11 and B9: the app's start from the launcher to the main screen and its first dialogs. */
 public class StartJobsTest extends AppTest {
+    private final List<ActivityController<MainActivity>> mains = new ArrayList<>();
 
     @Before
     public void pauseFrames() {
@@ -65,6 +66,10 @@ public class StartJobsTest extends AppTest {
 
     @After
     public void resumeFrames() {
+        // a main screen left alive would still answer the app-wide events of later tests
+        for (ActivityController<MainActivity> main : mains) {
+            main.destroy();
+        }
         ShadowChoreographer.setPaused(false);
     }
 
@@ -101,7 +106,8 @@ public class StartJobsTest extends AppTest {
         launcher().setup();
         Intent main = waitStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        mains.add(Robolectric.buildActivity(MainActivity.class, main).setup());
+        return mains.get(mains.size() - 1).get();
     }
 
     private static DialogFragment fragment(FragmentActivity activity, String tag) {
