@@ -84,6 +84,16 @@ public abstract class AppTest {
         }
     }
 
+    /** A tap that the screens' click throttle (MyUtils.viewClicks, one click per 500 ms) lets through. */
+    public static void throttledClick(View view) {
+        try {
+            Thread.sleep(800);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+    }
+
     /** Every visible text under the view, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

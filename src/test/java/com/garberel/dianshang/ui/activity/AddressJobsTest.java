@@ -32,14 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** §14: the address list (plain and select mode) and adding, editing and deleting an address. */
 public class AddressJobsTest extends AppTest {
 
-    private static void click(View view) {
-        try {
-            Thread.sleep(800); // MyUtils.viewClicks lets one click through every 500 ms
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        view.performClick();
-    }
 
     private static void toast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
@@ -83,7 +75,7 @@ public class AddressJobsTest extends AppTest {
         ActivityController<AddressListActivity> controller = Robolectric.buildActivity(AddressListActivity.class).setup();
         AddressListActivity list = controller.get();
         waitFor(() -> list.mViewModel.mLiveData.getValue() != null);
-        click(list.mBinding.footAddAddress);
+        throttledClick(list.mBinding.footAddAddress);
         waitFor(() -> true);
         Intent add = nextStarted();
         assertTrue(add.getComponent().getClassName().endsWith(".NewAddressActivity"));
@@ -91,25 +83,25 @@ public class AddressJobsTest extends AppTest {
         NewAddressActivity form = Robolectric.buildActivity(NewAddressActivity.class, add).setup().get();
         assertTrue(texts(form).contains("新建收货地址"));
         View save = form.findViewById(R.id.btn_save);
-        click(save);
+        throttledClick(save);
         toast("请输入联系人姓名");
         ((EditText) form.findViewById(R.id.ed_name)).setText("张三");
-        click(save);
+        throttledClick(save);
         toast("请输入联系人手机号");
         ((EditText) form.findViewById(R.id.ed_phone)).setText("13900002222");
-        click(save);
+        throttledClick(save);
         toast("请选择所属地区");
-        click(form.findViewById(R.id.click_select_address));
+        throttledClick(form.findViewById(R.id.click_select_address));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         for (int level = 0; level < 3; level++) {
             ListView places = (ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof ListView);
             places.performItemClick(null, 0, 0);
         }
         waitFor(() -> ((TextView) form.findViewById(R.id.tv_address)).getText().length() > 0);
-        click(save);
+        throttledClick(save);
         toast("请输入详细地址");
         ((EditText) form.findViewById(R.id.ed_detail)).setText("人民路1号");
-        click(save);
+        throttledClick(save);
         waitFor(form::isFinishing);
         assertTrue(addresses().contains("人民路1号"));
 
@@ -119,18 +111,18 @@ public class AddressJobsTest extends AppTest {
         NewAddressActivity edit = Robolectric.buildActivity(NewAddressActivity.class, nextStarted()).setup().get();
         assertTrue(texts(edit).contains("编辑收货地址"));
         ((EditText) edit.findViewById(R.id.ed_name)).setText("李四");
-        click(edit.findViewById(R.id.btn_save));
+        throttledClick(edit.findViewById(R.id.btn_save));
         waitFor(edit::isFinishing);
         assertTrue(addresses().contains("李四"));
 
         NewAddressActivity delete = Robolectric.buildActivity(NewAddressActivity.class,
                 new Intent(app, NewAddressActivity.class).putExtra("addressBean", edit.mViewModel.getModel())).setup().get();
-        click(delete.mBinding.tb.tvRight);
+        throttledClick(delete.mBinding.tb.tvRight);
         waitFor(() -> delete.getSupportFragmentManager().findFragmentByTag("show") != null);
         View dialog = ((androidx.fragment.app.DialogFragment) delete.getSupportFragmentManager().findFragmentByTag("show"))
                 .getDialog().getWindow().getDecorView();
         assertTrue(texts(dialog).contains("确认删除该收货地址吗？"));
-        click(dialog.findViewById(R.id.btn_right));
+        throttledClick(dialog.findViewById(R.id.btn_right));
         waitFor(delete::isFinishing);
         assertFalse(addresses().contains("李四"));
     }

@@ -24,14 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 /** §15: binding a bank card, the card list with unbinding, and the balance screen. */
 public class BankJobsTest extends AppTest {
 
-    private static void click(View view) {
-        try {
-            Thread.sleep(800); // MyUtils.viewClicks lets one click through every 500 ms
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        view.performClick();
-    }
 
     private static void toast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
@@ -50,16 +42,16 @@ public class BankJobsTest extends AppTest {
         login();
         AddBankActivity form = Robolectric.buildActivity(AddBankActivity.class).setup().get();
         waitFor(() -> !form.mViewModel.getBankTypeBeanList().isEmpty());
-        click(form.findViewById(R.id.btn_next));
+        throttledClick(form.findViewById(R.id.btn_next));
         toast("请完善银行卡信息");
-        click(form.findViewById(R.id.tv_get_code));
+        throttledClick(form.findViewById(R.id.tv_get_code));
         toast("请输入银行卡相关信息");
 
         type(form, R.id.ed_name, "张三");
         type(form, R.id.ed_id_card_no, "11010119900307123X");
         type(form, R.id.ed_card_number, "6222020200112233");
         type(form, R.id.ed_phone, "13900002222");
-        click(form.findViewById(R.id.tv_bank_type));
+        throttledClick(form.findViewById(R.id.tv_bank_type));
         waitFor(() -> form.getSupportFragmentManager().findFragmentByTag(AddBankActivity.KEY_SELECT) != null);
         RecyclerView banks = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag(AddBankActivity.KEY_SELECT))
                 .getDialog().findViewById(R.id.recycler_view);
@@ -67,10 +59,10 @@ public class BankJobsTest extends AppTest {
         banks.getChildAt(1).performClick();
         assertEquals("建设银行", ((TextView) form.findViewById(R.id.tv_bank_type)).getText().toString());
 
-        click(form.findViewById(R.id.btn_next));
+        throttledClick(form.findViewById(R.id.btn_next));
         toast("请先同意支付服务协议");
-        click(form.findViewById(R.id.iv_hint));
-        click(form.findViewById(R.id.btn_next));
+        throttledClick(form.findViewById(R.id.iv_hint));
+        throttledClick(form.findViewById(R.id.btn_next));
         toast("绑定银行卡成功！");
         assertTrue(form.isFinishing());
         assertTrue(cards().contains("建设银行"));
@@ -84,7 +76,7 @@ public class BankJobsTest extends AppTest {
         BankListActivity list = Robolectric.buildActivity(BankListActivity.class).setup().get();
         waitFor(() -> texts(list).contains("**** **** **** 4455"));
         assertTrue(texts(list).contains("工商银行"));
-        click(list.findViewById(R.id.foot_add));
+        throttledClick(list.findViewById(R.id.foot_add));
         Intent add = nextStarted();
         assertTrue(add.getComponent().getClassName().endsWith(".AddBankActivity"));
 
@@ -94,7 +86,7 @@ public class BankJobsTest extends AppTest {
         View dialog = ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("dialog_show"))
                 .getDialog().getWindow().getDecorView();
         assertTrue(texts(dialog).contains("确定要解除银行卡的绑定?"));
-        click(dialog.findViewById(R.id.btn_right));
+        throttledClick(dialog.findViewById(R.id.btn_right));
         waitFor(() -> !texts(list).contains("**** **** **** 4455"));
         assertFalse(cards().contains("4455"));
     }

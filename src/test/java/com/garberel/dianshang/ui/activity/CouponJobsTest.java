@@ -54,8 +54,7 @@ public class CouponJobsTest extends AppTest {
         FreeCouponListActivity picker = Robolectric.buildActivity(FreeCouponListActivity.class,
                 new Intent(app, FreeCouponListActivity.class).putExtra("goodsId", "1").putExtra("totalAmount", "10")).setup().get();
         waitFor(() -> true);
-        Thread.sleep(800); // MyUtils.viewClicks lets one click through every 500 ms
-        picker.mBinding.tvNot.performClick();
+        throttledClick(picker.mBinding.tvNot);
         waitFor(() -> true);
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());

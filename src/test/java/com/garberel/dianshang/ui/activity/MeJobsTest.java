@@ -22,12 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MeJobsTest extends AppTest {
 
     private static void click(View view) {
-        try {
-            Thread.sleep(800); // MyUtils.viewClicks lets one click through every 500 ms
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        view.performClick();
+        throttledClick(view);
         waitFor(() -> true);
     }
 

@@ -35,14 +35,6 @@ import java.io.ByteArrayInputStream;
 /** §12: settings and its switches, avatar, nickname, about, feedback and the pay-password entry. */
 public class SettingsJobsTest extends AppTest {
 
-    private static void click(View view) {
-        try {
-            Thread.sleep(800); // MyUtils.viewClicks lets one click through every 500 ms
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        view.performClick();
-    }
 
     private JsonObject info() {
         return new Gson().fromJson(post("/biz/user/info/v1", ""), JsonObject.class).getAsJsonObject("data");
@@ -55,24 +47,24 @@ public class SettingsJobsTest extends AppTest {
         SettingActivity settings = controller.get();
         waitFor(() -> texts(settings).contains("设置支付密码"));
         assertTrue(texts(settings).contains(info().get("nickname").getAsString()));
-        click(settings.findViewById(R.id.lay_password));
+        throttledClick(settings.findViewById(R.id.lay_password));
         waitFor(() -> true);
         assertEquals("1", nextStarted().getStringExtra("setType"));
 
         post("/biz/user/pwd/update/v1", "newPwd=123456");
         controller.pause().resume();
         waitFor(() -> texts(settings).contains("修改支付密码"));
-        click(settings.findViewById(R.id.lay_password));
+        throttledClick(settings.findViewById(R.id.lay_password));
         waitFor(() -> true);
         assertEquals("4", nextStarted().getStringExtra("setType"));
 
-        click(settings.findViewById(R.id.head_click));
+        throttledClick(settings.findViewById(R.id.head_click));
         waitFor(() -> true);
         assertTrue(nextStarted().getComponent().getClassName().endsWith(".UserHeadActivity"));
-        click(settings.findViewById(R.id.cl_feedback));
+        throttledClick(settings.findViewById(R.id.cl_feedback));
         waitFor(() -> true);
         assertTrue(nextStarted().getComponent().getClassName().endsWith(".FeedbackActivity"));
-        click(settings.findViewById(R.id.cl_about_us));
+        throttledClick(settings.findViewById(R.id.cl_about_us));
         waitFor(() -> true);
         VersionActivity about = Robolectric.buildActivity(VersionActivity.class, nextStarted()).setup().get();
         assertTrue(texts(about).contains("v1.1.2"));
@@ -104,7 +96,7 @@ public class SettingsJobsTest extends AppTest {
         UserHeadActivity head = Robolectric.buildActivity(UserHeadActivity.class,
                 new Intent(app, UserHeadActivity.class).putExtra("path", "")).setup().get();
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(head.findViewById(R.id.btn));
+        throttledClick(head.findViewById(R.id.btn));
         String tag = XXPermissions.PermissionFragment.class.getName();
         waitFor(() -> head.getSupportFragmentManager().findFragmentByTag(tag) != null);
         head.getSupportFragmentManager().findFragmentByTag(tag).onRequestPermissionsResult(1025,
@@ -112,7 +104,7 @@ public class SettingsJobsTest extends AppTest {
         waitFor(() -> "请先同意文件存储权限".equals(ShadowToast.getTextOfLatestToast()));
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(head.findViewById(R.id.btn));
+        throttledClick(head.findViewById(R.id.btn));
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Intent pick = shadowOf(head).getNextStartedActivityForResult().intent;

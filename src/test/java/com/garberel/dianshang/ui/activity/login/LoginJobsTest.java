@@ -39,15 +39,6 @@ public class LoginJobsTest extends AppTest {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
-    /** A tap, after the 500 ms the screens' click throttle swallows. */
-    private static void tap(View view) {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        view.performClick();
-    }
 
     /** Types the phone and asks for the SMS code; the countdown starts once it is sent. */
     private ActivityLoginBinding askCode(LoginActivity login) {
@@ -56,7 +47,7 @@ public class LoginJobsTest extends AppTest {
         assertFalse(b.tvGetCode.isEnabled());
         b.etPhone.setText(PHONE);
         assertTrue(b.tvGetCode.isEnabled());
-        tap(b.tvGetCode);
+        throttledClick(b.tvGetCode);
         return b;
     }
 
@@ -74,12 +65,12 @@ public class LoginJobsTest extends AppTest {
         assertFalse(b.btnLogin.isEnabled());
         b.etCode.setText(server.lastOtp(PHONE));
         assertTrue(b.btnLogin.isEnabled());
-        tap(b.btnLogin);
+        throttledClick(b.btnLogin);
         waitFor(() -> "请阅读并勾选下方协议".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(AppCache.isLogin());
 
-        tap(b.ivRegistrationAgreement);
-        tap(b.btnLogin);
+        throttledClick(b.ivRegistrationAgreement);
+        throttledClick(b.btnLogin);
         waitFor(login::isFinishing);
         assertTrue(AppCache.isLogin());
         Intent main = nextStarted();
@@ -95,14 +86,14 @@ public class LoginJobsTest extends AppTest {
         LoginActivity login = open(() -> ActivityUtils.startSignIn(Uri.parse("/apps/SettingActivity")));
         ActivityLoginBinding b = askCode(login);
         waitFor(() -> b.tvGetCode.getText().toString().endsWith("s"));
-        tap(b.ivRegistrationAgreement);
+        throttledClick(b.ivRegistrationAgreement);
         b.etCode.setText("0000000");
-        tap(b.btnLogin);
+        throttledClick(b.btnLogin);
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(AppCache.isLogin());
 
         b.etCode.setText(server.lastOtp(PHONE));
-        tap(b.btnLogin);
+        throttledClick(b.btnLogin);
         waitFor(login::isFinishing);
         assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -129,12 +120,12 @@ public class LoginJobsTest extends AppTest {
     public void logoutFromSettings() {
         SettingActivity settings = settings();
         PrefUtils.saveBean2Sp(app, new HomeDialogHbZdy(), "zdyhb", "zdyhbdata");
-        tap(settings.mBinding.clickSigOut);
+        throttledClick(settings.mBinding.clickSigOut);
         waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("show") != null);
         MyAlertDialog2 dialog = (MyAlertDialog2) settings.getSupportFragmentManager().findFragmentByTag("show");
         View root = dialog.getDialog().getWindow().getDecorView();
         assertTrue(texts(root).contains("确定退出登录吗?"));
-        tap(root.findViewById(R.id.btn_right));
+        throttledClick(root.findViewById(R.id.btn_right));
         waitFor(() -> !AppCache.isLogin());
         assertNull(PrefUtils.getBeanFromSp(app, "zdyhb", "zdyhbdata"));
         Intent main = nextStarted();
@@ -145,7 +136,7 @@ public class LoginJobsTest extends AppTest {
     @Test
     public void accountCancellationPage() {
         SettingActivity settings = settings();
-        tap(settings.mBinding.layZx);
+        throttledClick(settings.mBinding.layZx);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent web = nextStarted();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
