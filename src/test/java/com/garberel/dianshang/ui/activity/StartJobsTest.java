@@ -51,7 +51,6 @@ import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Jobs 1.1 to 1.11 and B9: the app's start from the launcher to the main screen and its first dialogs. */
 public class StartJobsTest extends AppTest {
@@ -73,22 +72,6 @@ public class StartJobsTest extends AppTest {
         ShadowChoreographer.setPaused(false);
     }
 
-    /**
-     * Lets time pass in frames until the condition holds (ten seconds at most): with frames paused
-     * a shown window holds back the main looper's messages until its next frame is drawn.
-     */
-    public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
 
     private ActivityController<StartActivity> launcher() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, StartActivity.class);
