@@ -1153,6 +1153,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                 //判断是否有引导页
                 if (PrefUtils.isGuidePage2() && !ReviewHelp.isCheckCode() && startImgBean.getManualSwitchIsShow() == 1 && startImgBean.getGuidance().size() > 0) {
                     mViewModel.getPop();
+                    mHandler.sendEmptyMessage(DIALOG_BEAN_KEY1);
                     startDialogPop = startImgBean.getPop();
                     startDialogPop.setToSigin(true);
                     //有策略 就显示 引导页弹窗

@@ -7,15 +7,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -23,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.permissionutils.XXPermissions;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.AppTest;
 import com.garberel.dianshang.R;
@@ -50,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** The main shell's jobs (jobs.md §2, 20.1, B6): tabs, badges, home pop-ups, re-entry, daily report, upgrade. */
+/** The main shell's jobs (jobs.md §2, 20.1, B6): tabs, badges, home pop-ups, re-entry, daily report, upgrade and its download. */
 public class MainJobsTest extends AppTest {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
@@ -211,20 +216,41 @@ public class MainJobsTest extends AppTest {
         waitFor(() -> today.equals(PrefUtils.getString("user_time_" + AppCache.getUserId(), "")));
     }
 
+    private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+
+    /** Answers the storage request that the update button made. */
+    private static void answerStorage(MainActivity a, int result) {
+        String tag = XXPermissions.PermissionFragment.class.getName();
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        a.getSupportFragmentManager().findFragmentByTag(tag).onRequestPermissionsResult(1025, STORAGE, new int[]{result, result});
+    }
+
     @Test
-    public void upgradePromptShowsANewerVersion() {
+    public void upgradePromptShowsANewerVersionAndDownloadsIt() {
         MainActivity a = main();
         InsertHelp.setAppVersion("1.0.0");
         idleFor(2_000);
         Dialog d = dialog(a, MainActivity.KEY_VERSION);
         assertTrue(texts(d.getWindow().getDecorView()).containsAll(List.of("新版本v1.1.2", "修复已知问题")));
         assertEquals(View.VISIBLE, d.findViewById(R.id.closeIv).getVisibility());
+
+        shadowOf(app).denyPermissions(STORAGE);
+        click(d.findViewById(R.id.mb_up_data));
+        shadowOf(app).grantPermissions(STORAGE);
+        answerStorage(a, PackageManager.PERMISSION_GRANTED);
+        assertEquals("存储权限授权成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("下载成功"));
+        assertEquals("100%", ((TextView) d.findViewById(R.id.tv_progress)).getText().toString());
+        Intent install = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.garberel.dianshang.fileprovider", install.getData().getAuthority());
     }
 
     @Test
-    public void forcedUpgradeHidesCloseAndAnEmptyAddressIsRefused() {
+    public void upgradeRefusalsAndFailures() {
         MainActivity a = main();
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        shadowOf(app).denyPermissions(STORAGE);
         AppUpgradeBean bean = new AppUpgradeBean();
         bean.force = true;
         bean.upgrade = true;
@@ -232,8 +258,19 @@ public class MainJobsTest extends AppTest {
         new MyAlertDialogAppUpdateV2.Builder().setBean(bean).create().show(a.getSupportFragmentManager(), "up");
         Dialog d = dialog(a, "up");
         assertEquals(View.GONE, d.findViewById(R.id.closeIv).getVisibility());
+
         click(d.findViewById(R.id.mb_up_data));
-        assertEquals("下载地址为空", ShadowToast.getTextOfLatestToast());
+        answerStorage(a, PackageManager.PERMISSION_DENIED);
+        assertEquals("被永久拒绝授权，请手动授予存储权限", ShadowToast.getTextOfLatestToast());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted().getAction());
+
+        shadowOf(app).grantPermissions(STORAGE);
+        throttledClick(d.findViewById(R.id.mb_up_data));
+        waitFor(() -> "下载地址为空".equals(ShadowToast.getTextOfLatestToast()));
+
+        bean.appUrl = server.baseUrl() + "/files/none.apk";
+        throttledClick(d.findViewById(R.id.mb_up_data));
+        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("下载失败"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.example.baselibrary.InsertHelp;
@@ -32,7 +33,9 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.HomeDialogHbZdy;
 import com.garberel.dianshang.help.ReviewHelp;
 import com.garberel.dianshang.ui.activity.login.LoginActivity;
+import com.garberel.dianshang.ui.dialog.FirstDialog;
 import com.garberel.dianshang.ui.dialog.StartDialog;
+import com.garberel.dianshang.ui.lottery.LotteryMainActivity;
 import com.garberel.dianshang.utils.CrashHandler;
 
 import org.junit.After;
@@ -52,7 +55,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1.1 to 1.11 and B9: the app's start from the launcher to the main screen and its first dialogs. */
+/** Jobs 1.1 to 1.11, 2.6 and B9: the app's start from the launcher to the main screen and its first dialogs. */
 public class StartJobsTest extends AppTest {
     private final List<ActivityController<MainActivity>> mains = new ArrayList<>();
 
@@ -326,6 +329,24 @@ public class StartJobsTest extends AppTest {
         assertTrue(texts(popup).contains("登录即送新人抽奖次数"));
         popup.findViewById(R.id.btn_sure).performClick();
         assertEquals(LoginActivity.class.getName(), waitStarted().getComponent().getClassName());
+    }
+
+    // 2.6
+    @Test
+    public void theFirstStartShowsTheServersNewUserPopup() {
+        PrefUtils.setGuidePage2(true);
+        MainActivity main = startToMain();
+        FirstDialog[] pop = new FirstDialog[1];
+        until(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                pop[0] = f instanceof FirstDialog && ((FirstDialog) f).getDialog() != null ? (FirstDialog) f : pop[0];
+            }
+            return pop[0] != null;
+        });
+        View popup = pop[0].getDialog().getWindow().getDecorView();
+        assertTrue(texts(popup).containsAll(List.of("新人专享：免费抽奖一次", "去抽奖")));
+        popup.findViewById(R.id.btn_sure).performClick();
+        assertEquals(LotteryMainActivity.class.getName(), waitStarted().getComponent().getClassName());
     }
 
     @Test
