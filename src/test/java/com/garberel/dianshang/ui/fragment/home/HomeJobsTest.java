@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.AppTest;
 import com.garberel.dianshang.help.ReviewHelp;
 import com.garberel.dianshang.ui.activity.MainActivity;
@@ -50,10 +51,16 @@ public class HomeJobsTest extends AppTest {
 
     /** The home tab once its boxes have loaded. */
     private HomeFragment home() {
+        HomeFragment home = homeTab();
+        until(() -> texts(home.mBinding.getRoot()).contains("¥39/个"));
+        return home;
+    }
+
+    private HomeFragment homeTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         until(() -> main.get().mNavigationController != null);
         HomeFragment home = (HomeFragment) main.get().mViewModel.mFragmentList.get(0);
-        until(() -> home.mBinding != null && texts(home.mBinding.getRoot()).contains("¥39/个"));
+        until(() -> home.mBinding != null);
         return home;
     }
 
@@ -161,5 +168,17 @@ public class HomeJobsTest extends AppTest {
         HomeFragment h = home();
         throttledClick(h.mBinding.kfLay);
         until(() -> "在线客服未接入本版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aFailedLoadShowsTheNoNetworkViewWhoseRefreshReloads() {
+        UrlHelp.setBsseUrl("http://127.0.0.1:1");
+        HomeFragment h = homeTab();
+        View noNetwork = h.mBinding.includeUnknownHost.getRoot();
+        until(() -> noNetwork.getVisibility() == View.VISIBLE);
+        UrlHelp.setBsseUrl(server.baseUrl());
+        throttledClick(h.mBinding.includeUnknownHost.btnRefresh);
+        until(() -> texts(h.mBinding.getRoot()).contains("¥39/个"));
+        assertEquals(View.GONE, noNetwork.getVisibility());
     }
 }
