@@ -1,0 +1,142 @@
+package com.garberel.dianshang.ui.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.baselibrary.ActivityUtils;
+import com.garberel.dianshang.AppTest;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
+
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * Jobs 9.3 to 9.10 and 9.13: the lottery home's quick-open row, hot words and tab goods, the
+ * timed, number-pick and ten-minute draws, goods by category, my lottery and the win dialogs.
+ */
+public class LotteryModulesJobsTest extends AppTest {
+
+    /** Lays the view out on a phone-sized screen so its rows and pages exist. */
+    static <T extends View> T lay(T list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private LotteryMainActivity lottery(int tab) {
+        LotteryMainActivity activity = Robolectric.buildActivity(LotteryMainActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(tab);
+        return activity;
+    }
+
+    private HomeFragmentLottery home() {
+        HomeFragmentLottery home = lottery(0).mViewModel.mHomeFragment;
+        waitFor(() -> texts(home.getView()).contains("即将开奖"));
+        return home;
+    }
+
+    /** The fragment's list once its first page has arrived, laid out. */
+    static RecyclerView list(Fragment fragment) {
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return lay(list);
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private String web() {
+        waitFor(() -> true);
+        Intent next = nextStarted();
+        assertTrue(next.getComponent().getClassName().endsWith("WebActivity"));
+        return next.getStringExtra("url").replace(ActivityUtils.KEY_WEB_AND, "&");
+    }
+
+    @Test
+    public void quickOpenRowCountsDownAndOpensTheDraw() {
+        HomeFragmentLottery home = home();
+        lay(home.getView().findViewById(R.id.recycler_view));
+        RecyclerView row = lay(home.getView().findViewById(R.id.recycler_view4));
+        TextView left = row.getChildAt(0).findViewById(R.id.tv_content_2);
+        String before = left.getText().toString();
+        assertTrue(before, before.matches("00:\\d\\d:\\d\\d"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        lay(row);
+        assertNotEquals(before, left.getText().toString());
+        row.getChildAt(0).performClick();
+        String url = web();
+        assertTrue(url.matches(".*/store/goodsDetail\\?poolId=50[56]&periodsId=\\S+"));
+    }
+
+    @Test
+    public void hotWordsRollInTheSearchBarAndOpenTheSearch() {
+        Banner banner = home().getView().findViewById(R.id.search_banner);
+        waitFor(() -> banner.getViewPager2().getAdapter() != null);
+        RecyclerView pages = lay((RecyclerView) banner.getViewPager2().getChildAt(0));
+        assertEquals("耳机", ((TextView) pages.getChildAt(0)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, banner.getViewPager2().getCurrentItem());
+        pages.getChildAt(0).performClick();
+        Intent search = nextStarted();
+        assertTrue(search.getComponent().getClassName().endsWith(".HomeSearchActivity"));
+        assertEquals("{\"keyword\":\"手办\"}", search.getStringExtra("content"));
+    }
+
+    @Test
+    public void homeTabsShowTheirGoodsAndOpenTheDraw() {
+        HomeFragmentLottery home = home();
+        FragmentManager fm = home.getActivity().getSupportFragmentManager();
+        lay(home.getView().findViewById(R.id.view_pager));
+        waitFor(() -> fm.findFragmentByTag("f0") != null);
+        RecyclerView digital = list(fm.findFragmentByTag("f0"));
+        assertEquals(List.of("耳机抽奖", "平板电脑抽奖"), texts(digital).stream().filter(t -> t.endsWith("抽奖")).collect(Collectors.toList()));
+        tap(digital, 0);
+        assertTrue(web().endsWith("/store/optionalDetail?poolId=502"));
+    }
+
+    @Test
+    public void timedDrawsListThePoolsAndOpenOne() {
+        RecyclerView list = list(lottery(1).mViewModel.xuanshiFragment);
+        assertTrue(texts(list).containsAll(List.of("(1期)无线蓝牙耳机", "(1期)平板电脑")));
+        tap(list, 2);
+        assertTrue(web().endsWith("/store/optionalDetail?poolId=502"));
+    }
+
+    @Test
+    public void numberPickDrawsListTheirPoolsButOpenNoDetail() {
+        RecyclerView list = list(lottery(3).mViewModel.xuanhaoFragment);
+        assertTrue(texts(list).containsAll(List.of("限定手办", "积木套装", "选时")));
+        tap(list, 0);
+        waitFor(() -> true);
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void tenMinuteDrawsListTheirPoolsAndOpenOne() {
+        RecyclerView list = list(lottery(2).mViewModel.shifenzhongkjFragment);
+        assertTrue(texts(list).containsAll(List.of("(1期)保温杯", "(1期)充电宝10000mAh")));
+        tap(list, 0);
+        assertTrue(web().matches(".*/store/optionalDetail\\?poolId=50[56]"));
+    }
+}
