@@ -16,10 +16,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baselibrary.ActivityUtils;
 import com.garberel.dianshang.AppTest;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
+import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentMyLottery;
 
 import com.youth.banner.Banner;
 
@@ -138,5 +140,36 @@ public class LotteryModulesJobsTest extends AppTest {
         assertTrue(texts(list).containsAll(List.of("(1期)保温杯", "(1期)充电宝10000mAh")));
         tap(list, 0);
         assertTrue(web().matches(".*/store/optionalDetail\\?poolId=50[56]"));
+    }
+
+    @Test
+    public void goodsByCategoryListTheCategoriesAndTheirDraws() {
+        HomeFragmentGoodsActivity activity = Robolectric.buildActivity(HomeFragmentGoodsActivity.class).setup().get();
+        RecyclerView left = activity.findViewById(R.id.ry_class_one);
+        waitFor(() -> left.getAdapter().getItemCount() > 0);
+        assertTrue(texts(lay(left)).containsAll(List.of("全部", "数码", "潮玩", "生活")));
+        lay(activity.findViewById(R.id.view_pager2));
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        RecyclerView all = list(activity.getSupportFragmentManager().findFragmentByTag("f0"));
+        assertEquals(6, ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void myLotteryShowsTheUserAndOpensTheDrawLists() {
+        login();
+        HomeFragmentMyLottery mine = lottery(4).mViewModel.mFragmentMyLottery;
+        waitFor(() -> texts(mine.getView()).contains("元宝(个)"));
+        assertEquals(View.GONE, mine.mBinding.tvGo.getVisibility());
+        throttledClick(mine.mBinding.clDaikaijiang);
+        assertTrue(web().endsWith("/store/myDraw?showType=1"));
+    }
+
+    @Test
+    public void myLotteryAsksAGuestToLogIn() {
+        HomeFragmentMyLottery mine = lottery(4).mViewModel.mFragmentMyLottery;
+        waitFor(() -> mine.mBinding.tvGo.getVisibility() == View.VISIBLE);
+        throttledClick(mine.mBinding.tvGo);
+        waitFor(() -> true);
+        assertTrue(nextStarted().getComponent().getClassName().endsWith(".LoginActivity"));
     }
 }
