@@ -39,7 +39,7 @@ import java.util.stream.Collectors;
 public class LotteryModulesJobsTest extends AppTest {
 
     /** Lays the view out on a phone-sized screen so its rows and pages exist. */
-    static <T extends View> T lay(T list) {
+    public static <T extends View> T lay(T list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;

@@ -18,6 +18,7 @@ import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.utils.http.Resource;
 import com.garberel.dianshang.R;
+import com.google.gson.Gson;
 import com.garberel.dianshang.bean.SearchHotStringBean;
 import com.garberel.dianshang.databinding.ActivityHomeSearchBinding;
 import com.garberel.dianshang.ui.market.vm.HomeSearchVM;
@@ -53,7 +54,8 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
         ARouter.getInstance().inject(this);
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).init();
         if (content != null) {
-            mBinding.etSearch.setText(content);
+            // The search bars hand over a tapped hot word as its JSON bean
+            mBinding.etSearch.setText(content.startsWith("{") ? new Gson().fromJson(content, SearchHotStringBean.class).getKeyword() : content);
         }
         mHotAdapter = new BaseQuickAdapter<SearchHotStringBean, BaseViewHolder>(android.R.layout.simple_list_item_1) {
             @Override
