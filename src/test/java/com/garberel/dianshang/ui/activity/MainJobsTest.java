@@ -55,7 +55,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** The main shell's jobs (jobs.md §2, 20.1, B6): tabs, badges, home pop-ups, re-entry, daily report, upgrade and its download. */
+import cn.jpush.android.api.JPushInterface;
+
+/** The main shell's jobs (jobs.md §2, 20.1, B4, B6): tabs, badges, home pop-ups, re-entry, daily report, upgrade and its download. */
 public class MainJobsTest extends AppTest {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
@@ -271,6 +273,15 @@ public class MainJobsTest extends AppTest {
         bean.appUrl = server.baseUrl() + "/files/none.apk";
         throttledClick(d.findViewById(R.id.mb_up_data));
         waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("下载失败"));
+    }
+
+    // B4
+    @Test
+    public void aLoginBecomesThePushAlias() {
+        JPushInterface.setAliasAndTags(app, null, null, null);
+        main();
+        login();
+        waitFor(() -> AppCache.getUserId().equals(JPushInterface.getAlias()));
     }
 
     @Test
