@@ -178,7 +178,7 @@ public class HomeJobsTest extends AppTest {
         until(() -> noNetwork.getVisibility() == View.VISIBLE);
         UrlHelp.setBsseUrl(server.baseUrl());
         throttledClick(h.mBinding.includeUnknownHost.btnRefresh);
-        until(() -> texts(h.mBinding.getRoot()).contains("¥39/个"));
-        assertEquals(View.GONE, noNetwork.getVisibility());
+        // the bound visibility follows on a later frame
+        until(() -> texts(h.mBinding.getRoot()).contains("¥39/个") && noNetwork.getVisibility() == View.GONE);
     }
 }
