@@ -11,6 +11,7 @@ import java.util.List;
 /**
  * Pages of a tab screen's ViewPager, one fragment each. A new list (the server's tab config) may
  * replace the old one; each fragment is keyed by its own identity, so replaced pages are rebuilt.
+ * The list is copied, so a caller clearing its own list changes no page until it sets a new one.
  */
 public class MainAdapter extends FragmentPagerAdapter {
     public List<Fragment> mList = new ArrayList<>();
@@ -20,7 +21,7 @@ public class MainAdapter extends FragmentPagerAdapter {
     }
 
     public void setList(List<Fragment> list) {
-        mList = list == null ? new ArrayList<Fragment>() : list;
+        mList = list == null ? new ArrayList<Fragment>() : new ArrayList<>(list);
     }
 
     @NonNull
