@@ -8,16 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garberel.dianshang.R;
 
 /**
- * Binding for R.layout.fragment_coupon_orders: only its root, no variables.
+ * Binding for R.layout.fragment_coupon_orders: the list in its pull-to-refresh layout, no variables.
  */
 public abstract class FragmentCouponOrdersBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
 
-    public FragmentCouponOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public FragmentCouponOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
     }
 
     @NonNull

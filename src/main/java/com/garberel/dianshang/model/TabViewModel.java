@@ -9,13 +9,15 @@ import com.example.baselibrary.base.BaseBean;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.fragment.CouponFragment;
+import com.garberel.dianshang.ui.fragment.order.CouponOrdersFragment;
 import com.garberel.dianshang.ui.fragment.order.OrderMhWpListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds coupon tabs (type 0) or order tabs (type 2); any other type leaves both lists empty.
+ * Builds coupon tabs (type 0), coupon order tabs (type 1) or order tabs (type 2); any other type
+ * leaves both lists empty.
  */
 public class TabViewModel extends BaseViewModel {
     public List<String> titles = new ArrayList<>();
@@ -47,6 +49,12 @@ public class TabViewModel extends BaseViewModel {
                 titles.add(s);
                 mFragmentList.add(CouponFragment.newInstance(s));
             }
+        } else if (type == 1) {
+            String[] couponOrders = getApplication().getResources().getStringArray(R.array.coupon_orders_type);
+            for (String s : couponOrders) {
+                titles.add(s);
+                mFragmentList.add(CouponOrdersFragment.newInstance(s));
+            }
         } else if (type == 2) {
             String[] order = getApplication().getResources().getStringArray(R.array.order_type);
             for (String s : order) {
@@ -68,6 +76,8 @@ public class TabViewModel extends BaseViewModel {
         String title = "";
         if (type == 0) {
             title = mContext.getResources().getString(R.string.my_coupon);
+        } else if (type == 1) {
+            title = mContext.getResources().getString(R.string.coupon_orders);
         } else if (type == 2) {
             title = mContext.getResources().getString(R.string.my_order);
         }

@@ -38,6 +38,7 @@ import com.garberel.dianshang.ui.activity.mh.HomeMhGoodDetailActivity;
 import com.garberel.dianshang.ui.activity.mh.HomeMhMoreActivity;
 import com.garberel.dianshang.ui.activity.mh.MhOpenWpActivity;
 import com.garberel.dianshang.ui.activity.msg.MessageListActivity;
+import com.garberel.dianshang.ui.activity.order.CouponOrderDetailsActivity;
 import com.garberel.dianshang.ui.activity.order.OrderMhDetailsActivity;
 import com.garberel.dianshang.ui.activity.order.OrderMhWpDetailsActivity;
 import com.garberel.dianshang.ui.activity.search.HomeSearchActivity;
@@ -117,6 +118,7 @@ public class ARouter$$Group$$apps implements IRouteGroup {
     // match these types exactly, because injection reads each extra by its declared kind.
     atlas.put("/apps/NewUserDialogActivity", RouteMeta.build(RouteType.ACTIVITY, NewUserDialogActivity.class, "/apps/newuserdialogactivity", "apps", new HashMap<String, Integer>() {{put("number", 8); put("isLuckDouble", 3); put("goodsId", 8); put("goodsSmallImg", 8); put("type", 3); put("title", 8); put("content", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/apps/NewUserDialogActivity2", RouteMeta.build(RouteType.ACTIVITY, NewUserDialogActivity2.class, "/apps/newuserdialogactivity2", "apps", new HashMap<String, Integer>() {{put("path", 8); put("type", 3); put("title", 8); put("content", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/apps/OrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, CouponOrderDetailsActivity.class, "/apps/orderdetailsactivity", "apps", new HashMap<String, Integer>() {{put("id", 8); }}, -1, Integer.MIN_VALUE));
     // Both order-detail routes declare the same four extras with the same types. Keep them in step
     // if a shared caller launches either one.
     atlas.put("/apps/OrderMhDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, OrderMhDetailsActivity.class, "/apps/ordermhdetailsactivity", "apps", new HashMap<String, Integer>() {{put("backType", 8); put("id", 8); put("goodsType", 3); put("status", 3); }}, -1, Integer.MIN_VALUE));

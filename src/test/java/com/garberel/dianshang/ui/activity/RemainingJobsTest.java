@@ -1,9 +1,9 @@
 package com.garberel.dianshang.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,14 +17,18 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityLoginBinding;
 import com.garberel.dianshang.ui.activity.login.LoginActivity;
 import com.garberel.dianshang.ui.activity.mh.HomeMhMoreActivity;
+import com.garberel.dianshang.ui.activity.order.CouponOrderDetailsActivity;
 import com.garberel.dianshang.ui.fragment.MeFragment2;
+import com.garberel.dianshang.ui.fragment.order.CouponOrdersFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -49,8 +53,11 @@ public class RemainingJobsTest extends AppTest {
 
     // 6.11
     @Test
-    public void couponOrdersFromTheMeGridOfferOnlyTheChat() {
+    public void couponOrdersFromTheMeGridListTheOrdersPaidWithACouponAndOpenOne() {
         login();
+        post("/mall/box/order/submit/v1", "boxId=1&boxNum=1&orderActualAmount=34&userCouponId=" + userCoupon("c1"));
+        post("/mall/box/order/submit/v1", "boxId=2&boxNum=1&orderActualAmount=26&userCouponId=" + userCoupon("c2"));
+        post("/mall/box/order/submit/v1", "boxId=3&boxNum=1&orderActualAmount=19");
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         MeFragment2 me = new MeFragment2();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
@@ -61,12 +68,27 @@ public class RemainingJobsTest extends AppTest {
         assertEquals("券订单", me.mMeFunctionAdapter.getItem(1).getMenuName());
         throttledClick(grid.getChildAt(1));
         waitFor(() -> true);
-        Intent next = nextStarted();
-        assertEquals(TabActivity.class.getName(), next.getComponent().getClassName());
-        TabActivity orders = Robolectric.buildActivity(TabActivity.class, next).setup().get();
-        assertEquals(0, orders.mBinding.vp.getAdapter().getCount());
-        orders.mBinding.toolbar.ivRight.performClick();
-        assertEquals("在线客服未接入本版本", ShadowToast.getTextOfLatestToast());
+        TabActivity orders = Robolectric.buildActivity(TabActivity.class, nextStarted()).setup().get();
+        RecyclerView list = ((CouponOrdersFragment) orders.mViewModel.getFragmentList().get(0)).mBinding.recyclerView;
+        until(() -> list.getChildCount() == 2);
+        assertTrue(texts(orders).containsAll(List.of("券订单", "待付款", "待使用", "已使用", "潮玩盲盒", "¥26", "数码盲盒", "¥34")));
+        assertFalse(texts(orders).contains("生活盲盒"));
+        View row = list.getChildAt(0);
+        assertEquals(List.of("潮玩盲盒", "¥26", "待付款"), texts(row).subList(0, 3));
+        row.performClick();
+        CouponOrderDetailsActivity detail = Robolectric.buildActivity(CouponOrderDetailsActivity.class, nextStarted()).setup().get();
+        until(() -> texts(detail).containsAll(List.of("订单详情", "潮玩盲盒", "x1")));
+    }
+
+    /** The userCouponId of PHONE's unused coupon made from the catalogue's coupon couponId. */
+    private String userCoupon(String couponId) {
+        JsonObject coupons = new Gson().fromJson(post("/biz/user/coupon/list/v1", "displayStatus=0"), JsonObject.class);
+        for (JsonElement c : coupons.getAsJsonObject("data").getAsJsonArray("list")) {
+            if (couponId.equals(c.getAsJsonObject().get("couponId").getAsString())) {
+                return c.getAsJsonObject().get("userCouponId").getAsString();
+            }
+        }
+        throw new AssertionError(couponId);
     }
 
     // B7
