@@ -8,6 +8,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
+import com.alipay.sdk.app.PayTask;
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.base.BaseBean;
 import com.example.baselibrary.base.BaseLiveData;
@@ -53,13 +54,19 @@ public abstract class PayViewModel <T extends BaseBean> extends BaseViewModel<T>
     }
 
     /**
-     * The runnable body is empty, so this starts a thread that does nothing and never posts to
-     * mHandler.
+     * Hands the order string to the payment SDK on its own thread; the SDK's answer comes back to
+     * mHandler as an SDK_PAY_FLAG message.
      */
     public void aliPay(final String info, final Activity activity){
         Runnable payRunnable = new Runnable() {
             @Override
             public void run() {
+                PayTask alipay = new PayTask(activity);
+                Map<String, String> result = alipay.payV2(info, true);
+                Message msg = new Message();
+                msg.what = SDK_PAY_FLAG;
+                msg.obj = result;
+                mHandler.sendMessage(msg);
             }
         };
         Thread payThread = new Thread(payRunnable);

@@ -366,7 +366,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         // 更改 + -
         if (boxCount == 0) {
             boxCount = 1;
-        } else if (mConfirmOrderModel.getBox().getLimitBuyNum() > mConfirmOrderModel.getBox().getBoxStock()) {
+        } else if (mConfirmOrderModel.getBox().getLimitBuyNum() == 0 || mConfirmOrderModel.getBox().getLimitBuyNum() > mConfirmOrderModel.getBox().getBoxStock()) {
             if (boxCount > mConfirmOrderModel.getBox().getBoxStock()) {
                 boxCount = mConfirmOrderModel.getBox().getBoxStock();
                 ToastUtils.showToast(mContext, "库存不足");

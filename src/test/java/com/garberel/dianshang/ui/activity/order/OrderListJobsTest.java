@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.activity.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,8 +197,11 @@ public class OrderListJobsTest extends ShopTest {
         click(channels.findViewHolderForAdapterPosition(1).itemView);
         click(cashier.mBinding.tvNext);
         PayFragment sheet = sheet(cashier);
+        View view = sheet.getDialog().getWindow().getDecorView();
+        until(view::isLaidOut);
+        assertFalse(texts(view).contains("获取验证码"));
         type(sheet, "123456");
-        until(() -> sheet.mGroupCode.getVisibility() == View.VISIBLE);
+        until(() -> texts(view).contains("获取验证码"));
         click(sheet.mTvGetCode);
         until(() -> "59s".equals(sheet.mTvGetCode.getText().toString()) && server.lastOtp("13900002222") != null);
         type(sheet, server.lastOtp("13900002222"));

@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.market.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -67,11 +68,25 @@ public class PayJobsTest extends ShopTest {
     @Test
     public void paymentAppChannelStaysUnpaid() {
         BoxCashRegisterActivity cashier = cashier();
+        String[] answer = new String[1];
+        cashier.mViewModel.setPayResult(status -> answer[0] = status); // what the pay handler passes on
         assertEquals("支付宝支付", cashier.mAdapter.getData().get(0).getPayName());
         click(cashier.mBinding.tvNext);
+        until(() -> answer[0] != null);
+        assertEquals("6001", answer[0]); // the payment SDK's stand-in: left unpaid
         until(() -> cashier.getSupportFragmentManager().findFragmentByTag(MyAlertDialogPayBack.TAG) != null);
         MyAlertDialogPayBack back = (MyAlertDialogPayBack) cashier.getSupportFragmentManager().findFragmentByTag(MyAlertDialogPayBack.TAG);
         assertTrue(texts(back.getDialog().getWindow().getDecorView()).contains("请确认支付是否已完成"));
         assertTrue(post("/biz/poll/pay/v1", "orderId=" + cashier.orderId).contains("\"orderStatus\":0"));
+    }
+
+    @Test
+    public void boxWithoutPurchaseLimitCountsUp() {
+        ConfrimOrderActivity confirm = Robolectric.buildActivity(ConfrimOrderActivity.class,
+                new Intent(app, ConfrimOrderActivity.class).putExtra("boxId", "3").putExtra("count", 1)).setup().get();
+        until(() -> texts(confirm).contains("共1件商品  实付款：¥16")); // box 3's limitBuyNum is 0
+        click(confirm.mBinding.ivAdd);
+        until(() -> texts(confirm).contains("共2件商品  实付款：¥35"));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
