@@ -7,8 +7,8 @@ import com.moor.imkf.InitListener;
 
 /**
  * Stand-in for the 7moor customer-service SDK's starter (the chat service and its screens are not
- * rebuilt). Initialising succeeds at once; opening the chat shows a toast that says the chat is
- * not part of this build.
+ * rebuilt). Initialising succeeds at once; opening the chat shows a toast, on the main thread, that
+ * says the chat is not part of this build, or that no access key was given.
  */
 public class KfStartHelper {
     private final Activity mActivity;
@@ -22,6 +22,7 @@ public class KfStartHelper {
     }
 
     public void initSdkChat(String key, String userName, String userId) {
-        Toast.makeText(mActivity, "在线客服未接入本版本", Toast.LENGTH_SHORT).show();
+        String text = key == null || key.isEmpty() ? "在线客服缺少接入号" : "在线客服未接入本版本";
+        mActivity.runOnUiThread(() -> Toast.makeText(mActivity, text, Toast.LENGTH_SHORT).show());
     }
 }

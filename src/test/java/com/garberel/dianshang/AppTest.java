@@ -135,8 +135,12 @@ public abstract class AppTest {
 
     /** Logs PHONE in on the backend with the SMS code it sent, and stores the login as the app does. */
     public LogInBean login() {
-        post("/biz/user/login/authentication/otp/v1", "phoneNumber=" + PHONE);
-        String body = post("/biz/user/login/v1", "phoneNumber=" + PHONE + "&otpCode=" + server.lastOtp(PHONE));
+        return login(PHONE);
+    }
+
+    public LogInBean login(String phone) {
+        post("/biz/user/login/authentication/otp/v1", "phoneNumber=" + phone);
+        String body = post("/biz/user/login/v1", "phoneNumber=" + phone + "&otpCode=" + server.lastOtp(phone));
         LogInBean bean = new Gson().fromJson(new Gson().fromJson(body, JsonObject.class).get("data"), LogInBean.class);
         UserContext.Login(bean);
         return bean;

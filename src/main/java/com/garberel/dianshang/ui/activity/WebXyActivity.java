@@ -59,7 +59,7 @@ public class WebXyActivity extends AppCompatActivity {
             ToastUtils.showToast(this,"网络出问题了，请重试");
             return;
         }
-        url = url.replaceAll("\u9f7e", "&");
+        url = url.replaceAll("\u9fbe", "&");
         Log.d(TAG, "onCreate:startWebViewActivity= "+url);
 
         tv_title = (TextView) findViewById(R.id.tv_title);

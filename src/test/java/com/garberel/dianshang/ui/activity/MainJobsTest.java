@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -38,6 +39,7 @@ import com.garberel.dianshang.data.SelfendData;
 import com.garberel.dianshang.ui.activity.login.LoginActivity;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogAppUpdateV2;
 import com.garberel.dianshang.ui.fragment.home.HomeFragment;
+import com.garberel.dianshang.ui.fragment.web.WebFragment;
 import com.garberel.dianshang.ui.lottery.LotteryMainActivity;
 import com.garberel.dianshang.ui.view.MainTabItemView;
 import com.google.gson.Gson;
@@ -57,7 +59,7 @@ import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** The main shell's jobs (jobs.md §2, 20.1, B4, B6): tabs, badges, home pop-ups, re-entry, daily report, upgrade and its download. */
+/** The main shell's jobs (jobs.md §2, 17.2, 20.1, B4, B6): tabs (an H5 one too), badges, home pop-ups, re-entry, daily report, upgrade and its download. */
 public class MainJobsTest extends AppTest {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
@@ -110,9 +112,20 @@ public class MainJobsTest extends AppTest {
     @Test
     public void bottomTabsComeFromTheServer() {
         MainActivity a = main();
-        assertEquals(List.of("盲盒", "分类", "抽奖", "消息", "我的"), tabs(a));
+        assertEquals(List.of("盲盒", "分类", "抽奖", "消息", "我的", "活动"), tabs(a));
         assertTrue(a.mViewModel.mFragmentList.get(0) instanceof HomeFragment);
         assertEquals("yes", PrefUtils.getString("jfcj", ""));
+    }
+
+    // 17.2
+    @Test
+    public void anH5TabLoadsItsPageFromTheBackend() {
+        MainActivity a = main();
+        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.tab)).getChildAt(0)).getChildAt(5).performClick();
+        WebFragment web = (WebFragment) a.mViewModel.mFragmentList.get(5);
+        waitFor(() -> web.mWebView != null);
+        String loaded = shadowOf((WebView) ((ViewGroup) web.mWebView).getChildAt(0)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(server.baseUrl() + "/store/newActivity?time="));
     }
 
     @Test
@@ -298,6 +311,6 @@ public class MainJobsTest extends AppTest {
         c.restart().start().resume();
         assertTrue(AppCache.isBackstage());
         waitFor(() -> a.mViewModel.mGetTabTime > stale);
-        assertEquals(5, tabs(a).size());
+        assertEquals(6, tabs(a).size());
     }
 }

@@ -16,6 +16,7 @@ import com.garberel.dianshang.ui.fragment.MeFragment2;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** §12: the Me page with its user header, order shortcuts and function grid. */
@@ -57,6 +58,25 @@ public class MeJobsTest extends AppTest {
         grid.getChildAt(0).performClick();
         waitFor(() -> true);
         assertTrue(nextStarted() != null);
+    }
+
+    // 18.1
+    @Test
+    public void serviceInTheGridOpensTheChat() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = main.get();
+        waitFor(() -> a.mViewModel.mainTabItemViewMap.get("mine") != null);
+        a.mViewModel.mainTabItemViewMap.get("mine").performClick();
+        MeFragment2 me = a.mViewModel.mMeFragment;
+        RecyclerView grid = me.mBinding.recyclerView;
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        int service = 0;
+        while (!"客服".equals(me.mMeFunctionAdapter.getItem(service).getMenuName())) service++;
+        click(grid.getChildAt(service));
+        assertEquals("在线客服未接入本版本", ShadowToast.getTextOfLatestToast());
+        main.destroy();
     }
 
     @Test

@@ -85,9 +85,9 @@ public class RemainingJobsTest extends AppTest {
         waitFor(() -> {
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             waited[0]++;
-            return texts(a.findViewById(R.id.tab)).size() == 5;
+            return texts(a.findViewById(R.id.tab)).size() == 6;
         });
-        assertEquals(List.of("盲盒", "分类", "抽奖", "消息", "我的"), texts(a.findViewById(R.id.tab)));
+        assertEquals(List.of("盲盒", "分类", "抽奖", "消息", "我的", "活动"), texts(a.findViewById(R.id.tab)));
         assertTrue(waited[0] <= 15);
     }
 

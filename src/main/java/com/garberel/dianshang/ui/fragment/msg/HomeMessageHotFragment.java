@@ -125,7 +125,7 @@ public class HomeMessageHotFragment extends LazyLoadFragment<HomeMessageHotViewM
                     public void onSuccess(MsgHotData data) {
                         mBinding.homeRefresh.setRefreshing(false);
                         // On the first page the list is replaced, and an empty first page swaps
-                        // the list for the empty panel. Later pages are appended and always show
+                        // the list for the empty panel. A full first page and later pages show
                         // the list again.
                         if (mViewModel.mPageInfo.isFirstPage()) {
                             if (data.getList().size() <= 0) {
@@ -146,6 +146,8 @@ public class HomeMessageHotFragment extends LazyLoadFragment<HomeMessageHotViewM
                                 // first page.
                                 return;
                             }
+                            mBinding.emptyRel.setVisibility(View.GONE);
+                            mBinding.recyclerView.setVisibility(View.VISIBLE);
                             mAdapter.setList(data.getList());
                         } else {
                             mBinding.emptyRel.setVisibility(View.GONE);

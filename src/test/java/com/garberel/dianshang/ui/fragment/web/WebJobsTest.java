@@ -2,6 +2,7 @@ package com.garberel.dianshang.ui.fragment.web;
 
 import static com.garberel.dianshang.help.WishHelpTest.onDbThread;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,11 +13,15 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.example.baselibrary.ActivityUtils;
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.AppTest;
 import com.garberel.dianshang.help.WishHelp;
 import com.garberel.dianshang.roomabout.DBInstance;
+import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.activity.SettingPayPasswordActivity;
 import com.garberel.dianshang.ui.activity.WebActivity;
+import com.garberel.dianshang.ui.activity.WebXyActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * Jobs 17.1, 17.3, 17.4, 18.1 and 19.1: web pages in WebActivity and the page's calls to the app
@@ -52,14 +59,35 @@ public class WebJobsTest extends AppTest {
         return shadowOf((android.webkit.WebView) ((ViewGroup) activity.mWebFragment.mWebView).getChildAt(0));
     }
 
-    private static void call(ShadowWebView web, String json) {
-        ((WebFragment.JavaScriptinterface) web.getJavascriptInterface("android")).openNative(json);
+    /** Calls the bridge as a page does, on the WebView's JavaBridge thread, then lets the main thread run. */
+    private static void call(ShadowWebView web, String json) throws Exception {
+        FutureTask<Void> page = new FutureTask<>(() -> {
+            ((WebFragment.JavaScriptinterface) web.getJavascriptInterface("android")).openNative(json);
+            return null;
+        });
+        new Thread(page, "JavaBridge").start();
+        try {
+            page.get();
+        } catch (ExecutionException e) {
+            throw (RuntimeException) e.getCause();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void relativePageOpensOnTheBackend() {
         ShadowWebView web = open("/store/myDraw?showType=2");
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith(server.baseUrl() + "/store/myDraw?showType=2&time="));
+    }
+
+    @Test
+    public void anAddressWithTwoParametersLoadsWhole() {
+        String url = "https://example.org/p?a=1&b=2";
+        assertTrue(open(url).getLastLoadedUrl().startsWith(url + "&time="));
+        PrefUtils.setSigInProtocol(true);
+        ActivityUtils.startWebViewActivity(url);
+        WebXyActivity xy = Robolectric.buildActivity(WebXyActivity.class, nextStarted()).setup().get();
+        assertTrue(shadowOf(xy.webView).getLastLoadedUrl().startsWith(url + "&time="));
     }
 
     @Test
@@ -71,7 +99,17 @@ public class WebJobsTest extends AppTest {
     }
 
     @Test
-    public void pageOpensAppScreensOnly() {
+    public void pageLogsTheUserOut() throws Exception {
+        login();
+        ShadowWebView web = open("/store/newIndex");
+        call(web, "{\"jump\":\"IT_loginOut\",\"param\":\"{\\\"toast\\\":\\\"已退出登录\\\"}\"}");
+        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppCache.isLogin());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void pageOpensAppScreensOnly() throws Exception {
         ShadowWebView web = open("/store/newIndex");
         call(web, "{\"jump\":\"IT_goAppPage\",\"param\":\"{\\\"url\\\":\\\"https://evil.example/x\\\"}\"}");
         assertEquals(null, nextStarted());
@@ -81,7 +119,7 @@ public class WebJobsTest extends AppTest {
     }
 
     @Test
-    public void pageGetsTheAppSignBack() {
+    public void pageGetsTheAppSignBack() throws Exception {
         ShadowWebView web = open("/store/newIndex");
         call(web, "{\"jump\":\"IT_encryptionFun\",\"callBack\":\"onSign\",\"param\":\"{\\\"b\\\":\\\"2\\\",\\\"a\\\":\\\"1\\\"}\"}");
         shadowOf(Looper.getMainLooper()).idle();
@@ -98,13 +136,16 @@ public class WebJobsTest extends AppTest {
     }
 
     @Test
-    public void pageSharesALinkAndOpensTheChat() {
+    public void pageSharesALinkAndOpensTheChat() throws Exception {
         ShadowWebView web = open("/store/shareIndex");
-        call(web, "{\"jump\":\"IT_ShareLinks\",\"param\":\"{\\\"title\\\":\\\"邀请好友\\\",\\\"shareType\\\":1}\"}");
-        shadowOf(Looper.getMainLooper()).idle();
+        call(web, "{\"jump\":\"IT_ShareLinks\",\"param\":\"{\\\"title\\\":\\\"邀请好友\\\",\\\"content\\\":\\\"送你新人礼金\\\","
+                + "\\\"url\\\":\\\"https://example.org/s\\\",\\\"icon\\\":\\\"https://example.org/s.png\\\",\\\"shareType\\\":1}\"}");
         AlertDialog sheet = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("邀请好友", shadowOf(sheet).getTitle().toString());
         assertEquals("微信好友", sheet.getListView().getAdapter().getItem(0));
+        shadowOf(sheet).clickOnItem(0);
+        assertEquals("微信好友分享未接入本版本：邀请好友 / 送你新人礼金 / https://example.org/s / https://example.org/s.png",
+                ShadowToast.getTextOfLatestToast());
         call(web, "{\"jump\":\"IT_CustomerService\",\"param\":\"{}\"}");
         assertEquals("在线客服未接入本版本", ShadowToast.getTextOfLatestToast());
     }
