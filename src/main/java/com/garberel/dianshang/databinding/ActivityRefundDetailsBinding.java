@@ -3,6 +3,7 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,48 @@ import androidx.databinding.ViewDataBinding;
 import com.garberel.dianshang.R;
 
 /**
- * Binding for R.layout.activity_refund_details: only its root, no variables.
+ * Binding for R.layout.activity_refund_details: the included toolbar tb, the refund's state, amounts, reason,
+ * order number and time, and the cancel button.
  */
 public abstract class ActivityRefundDetailsBinding extends ViewDataBinding {
 
-    public ActivityRefundDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final BaseToolbarWhiteBinding tb;
+
+    @NonNull
+    public final TextView tvCancel;
+
+    @NonNull
+    public final TextView tvOrderNo;
+
+    @NonNull
+    public final TextView tvPayAmount;
+
+    @NonNull
+    public final TextView tvReason;
+
+    @NonNull
+    public final TextView tvRefundAmount;
+
+    @NonNull
+    public final TextView tvStatus;
+
+    @NonNull
+    public final TextView tvTime;
+
+    public ActivityRefundDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        BaseToolbarWhiteBinding tb, TextView tvCancel, TextView tvOrderNo, TextView tvPayAmount,
+        TextView tvReason, TextView tvRefundAmount, TextView tvStatus, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tb = tb;
+        this.tvCancel = tvCancel;
+        this.tvOrderNo = tvOrderNo;
+        this.tvPayAmount = tvPayAmount;
+        this.tvReason = tvReason;
+        this.tvRefundAmount = tvRefundAmount;
+        this.tvStatus = tvStatus;
+        this.tvTime = tvTime;
+        setContainedBinding(this.tb);
     }
 
     @NonNull

@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -15,6 +16,7 @@ import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.databinding.ActivityXrecyclerviewBinding;
 import com.garberel.dianshang.model.AfterSalesServiceViewModel;
 import com.gyf.immersionbar.ImmersionBar;
+import com.zhouyou.recyclerview.adapter.BaseRecyclerViewAdapter;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
@@ -22,7 +24,7 @@ import java.util.List;
 
 /**
  * 售后服务: the orders that after-sales can be asked for (/mall/order/list/v1), one row each with
- * the goods name and the order number.
+ * the goods name and the order number; a row leads to the order's refund request or detail.
  */
 @Route(path = "/apps/AfterSalesServiceActivity")
 public class AfterSalesServiceActivity extends RvMActivity<AfterSalesServiceViewModel, ActivityXrecyclerviewBinding, OrderBean> {
@@ -73,19 +75,42 @@ public class AfterSalesServiceActivity extends RvMActivity<AfterSalesServiceView
         });
     }
 
+    /**
+     * A row opens the refund detail when its order already has an after-sale (afterSaleStatus
+     * other than 0), else the refund request for the order.
+     */
     @Override
     public RecyclerView.Adapter getAdapter() {
-        return new HelperRecyclerViewAdapter<OrderBean>(null, mContext, android.R.layout.simple_list_item_2) {
+        HelperRecyclerViewAdapter<OrderBean> adapter = new HelperRecyclerViewAdapter<OrderBean>(null, mContext, android.R.layout.simple_list_item_2) {
             @Override
             public void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, OrderBean item) {
                 viewHolder.<TextView>getView(android.R.id.text1).setText(item.getGoodsName());
                 viewHolder.<TextView>getView(android.R.id.text2).setText(item.getOrderNo());
             }
         };
+        adapter.setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, Object item, int position) {
+                OrderBean order = (OrderBean) item;
+                if (order.getAfterSaleStatus() != 0) {
+                    RefundDetailsActivity.start(mContext, order.getId());
+                } else {
+                    RequestRefundActivity.start(mContext, order);
+                }
+            }
+        });
+        return adapter;
     }
 
     @Override
     public void getData() {
         mViewModel.getList(1);
+    }
+
+    /** Back from a refund screen, the rows' after-sale states may have changed. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        getData();
     }
 }

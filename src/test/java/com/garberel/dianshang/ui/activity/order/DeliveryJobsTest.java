@@ -1,19 +1,27 @@
 package com.garberel.dianshang.ui.activity.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.example.baselibrary.ActivityUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ShopTest;
+import com.garberel.dianshang.ui.activity.AfterSalesServiceActivity;
 import com.garberel.dianshang.ui.activity.BoxCashRegisterActivity;
 import com.garberel.dianshang.ui.activity.PayEndActivity;
+import com.garberel.dianshang.ui.activity.RefundDetailsActivity;
+import com.garberel.dianshang.ui.activity.RequestRefundActivity;
 import com.garberel.dianshang.ui.dialog.PayFragment;
 import com.garberel.dianshang.ui.activity.TabActivity;
 import com.garberel.dianshang.ui.activity.address.AddressListActivity;
@@ -26,13 +34,18 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Jobs of the goods waiting for delivery and the delivery orders (jobs.md §5.7, §5.6 for postage,
- * §6.4-6.8). Shipping waits 60 real seconds on the backend, so orders are followed up to "待发货".
+ * §6.4-6.8) and their after-sales (§6.10). Shipping waits 60 real seconds on the backend, so orders
+ * are followed up to "待发货", and after-sales takes an order that its user has received.
  */
 public class DeliveryJobsTest extends ShopTest {
 
@@ -55,6 +68,22 @@ public class DeliveryJobsTest extends ShopTest {
         String body = post("/mall/submit/pick/goods/v1", "userAddressId=" + address
                 + "&pickGoods=[{\"goodsSkuId\":" + sku + ",\"goodsNum\":1}]");
         return new Gson().fromJson(body, JsonObject.class).getAsJsonObject("data").get("orderId").getAsString();
+    }
+
+    /** A delivery order paid with the balance and received by PHONE; its id. */
+    private String receivedDeliveryOrder() {
+        String id = unpaidDeliveryOrder();
+        post("/biz/submit/pay/v1", "orderId=" + id + "&payScene=2&payType=0&payPwd=123456");
+        post("/mall/confirm/order/receive/v1", "orderId=" + id);
+        return id;
+    }
+
+    /** The after-sales list opened by its route, as web pages open it, showing its one row. */
+    private ActivityController<AfterSalesServiceActivity> afterSales() {
+        ActivityUtils.showActivity("/apps/AfterSalesServiceActivity", false);
+        ActivityController<AfterSalesServiceActivity> list = Robolectric.buildActivity(AfterSalesServiceActivity.class, started()).setup();
+        until(() -> list.get().mBinding.rv.getChildCount() == 1);
+        return list;
     }
 
     private static boolean shows(androidx.fragment.app.Fragment page, String text) {
@@ -186,5 +215,62 @@ public class DeliveryJobsTest extends ShopTest {
         click(detail.mBinding.tvLeft);
         tap(dialog(detail.getSupportFragmentManager(), "确认取消订单？"), "取消订单");
         until(() -> texts(detail).contains("订单已取消"));
+    }
+
+    @Test
+    public void refundIsAskedFromTheAfterSalesListThenSeenAndCancelled() {
+        String id = receivedDeliveryOrder();
+        AfterSalesServiceActivity list = afterSales().get();
+        assertTrue(texts(list).contains("P" + id));
+        click(list.mBinding.rv.getChildAt(0));
+        RequestRefundActivity request = Robolectric.buildActivity(RequestRefundActivity.class, started()).setup().get();
+        until(() -> !request.mViewModel.getBeanList().isEmpty());
+        click(request.mBinding.tvReason);
+        AlertDialog reasons = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(reasons).clickOnItem(0);
+        assertEquals("商品破损", request.mBinding.tvReason.getText().toString());
+        request.mBinding.etRemark.setText("外盒压坏");
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(request.mBinding.tvAddImage);
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != reasons);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent pick = shadowOf(request).getNextStartedActivityForResult().intent;
+        Uri image = Uri.parse("content://media/external/images/media/1");
+        shadowOf(app.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(request).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        until(() -> request.mBinding.llImages.getChildCount() == 1);
+        click(request.mBinding.tvSubmit);
+
+        RefundDetailsActivity detail = Robolectric.buildActivity(RefundDetailsActivity.class, started()).setup().get();
+        assertTrue(request.isFinishing());
+        until(() -> texts(detail).contains("审核中"));
+        assertTrue(texts(detail).containsAll(List.of("退款金额：¥10", "退款原因：商品破损", "订单编号：P" + id)));
+        String sent = post("/mall/order/refundDetail/v1", "orderId=" + id);
+        assertTrue(sent, sent.contains("\"reason\":\"外盒压坏\"") && sent.contains("/files/"));
+        click(detail.mBinding.tvCancel);
+        until(() -> texts(detail).contains("已撤销"));
+    }
+
+    @Test
+    public void afterSalesMistakesGetTheirMessagesAndARefundedRowOpensItsDetail() {
+        String id = receivedDeliveryOrder();
+        ActivityController<AfterSalesServiceActivity> list = afterSales();
+        click(list.get().mBinding.rv.getChildAt(0));
+        RequestRefundActivity request = Robolectric.buildActivity(RequestRefundActivity.class, started()).setup().get();
+        click(request.mBinding.tvSubmit);
+        until(() -> "请选择退款原因".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(request.isFinishing());
+
+        post("/mall/order/after/sale/v1", "orderId=" + id + "&afterSalesType=1&reasonType=3");
+        list.pause().stop().restart().start().resume();
+        until(() -> list.get().mViewModel.getLiveData().getValue().data.get(0).getAfterSaleStatus() == 1);
+        click(list.get().mBinding.rv.getChildAt(0));
+        RefundDetailsActivity detail = Robolectric.buildActivity(RefundDetailsActivity.class, started()).setup().get();
+        until(() -> texts(detail).contains("退款原因：未收到货"));
+        click(detail.mBinding.tvCancel);
+        until(() -> texts(detail).contains("已撤销"));
+        click(detail.mBinding.tvCancel);
+        until(() -> "没有可撤销的售后申请".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
