@@ -12,12 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.garberel.dianshang.R;
 
 /**
- * Binding for R.layout.activity_feedback: only its root, no variables.
+ * Binding for R.layout.activity_feedback: the title bar, no variables.
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
 
-    public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final BaseToolbarBinding toolbar;
+
+    public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        BaseToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        setContainedBinding(this.toolbar);
     }
 
     @NonNull

@@ -27,5 +27,8 @@ public class FeedbackActivity extends BaseMActivity<FragmentViewModel, ActivityF
     @Override
     public void initView(Bundle savedInstanceState) {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).init();
+        setToolBar(mBinding.toolbar.commonTitleTb, mBinding.toolbar.tvTitle);
+        setBackArrow(R.drawable.ic_market_back_black);
+        setTitleString("意见反馈");
     }
 }

@@ -4,67 +4,136 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.baselibrary.ActivityUtils;
 import com.garberel.dianshang.AppTest;
 import com.garberel.dianshang.R;
-import com.garberel.dianshang.bean.LogInBean;
+import com.garberel.dianshang.ui.activity.address.AddressListActivity;
 import com.garberel.dianshang.ui.fragment.MeFragment2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** §12: the Me page with its user header, order shortcuts and function grid. */
+/**
+ * §12: the Me page with its user header, order shortcuts and function grid, reached through the
+ * main screen's 我的 tab on Robolectric's phone-sized screen and tapped where it shows each part.
+ */
 public class MeJobsTest extends AppTest {
+    private ActivityController<MainActivity> main;
 
-    private static void click(View view) {
-        throttledClick(view);
-        waitFor(() -> true);
+    @After
+    public void destroy() {
+        if (main != null) main.destroy();
     }
 
-    private MeFragment2 open() {
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        MeFragment2 me = new MeFragment2();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+    /** The main screen on its 我的 tab, once the page has its data. */
+    private MeFragment2 me() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = main.get();
+        waitFor(() -> a.mNavigationController != null);
+        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.tab)).getChildAt(0)).getChildAt(4).performClick();
+        MeFragment2 me = a.mViewModel.mMeFragment;
+        waitFor(() -> me.mMeFragmentData != null && !me.mBinding.homeRefresh.isRefreshing());
         return me;
     }
 
-    @Test
-    public void meShowsTheUserAndOpensShortcutsAndGridItems() {
-        login();
-        MeFragment2 me = open();
-        waitFor(() -> me.mMeFragmentData != null);
-        String invite = me.mMeFragmentData.getInviteCode();
-        assertTrue(texts(me.getView()).contains("我的邀请码 " + invite));
-        assertTrue(texts(me.getView()).contains("元宝"));
-        click(me.mBinding.tvYqmCopy);
-        assertEquals(app.getString(R.string.toast_copy), ShadowToast.getTextOfLatestToast());
-
-        click(me.mBinding.clMhdfk);
-        Intent orders = nextStarted();
-        assertTrue(orders.getComponent().getClassName().endsWith(".TabMhActivity"));
-        click(me.mBinding.ivHead);
-        assertTrue(nextStarted().getComponent().getClassName().endsWith(".SettingActivity"));
-
-        RecyclerView grid = me.mBinding.recyclerView;
-        waitFor(() -> grid.getAdapter().getItemCount() > 0);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        grid.getChildAt(0).performClick();
+    /**
+     * Scrolls the page until the view shows whole, then touches the screen at its middle (past
+     * the click throttle): whatever the screen holds there takes the tap. The screen it opens.
+     */
+    private Intent tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         waitFor(() -> true);
-        assertTrue(nextStarted() != null);
+        Rect shown = new Rect();
+        assertTrue("not shown whole: " + view, view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        while (nextStarted() != null) {
+            // screens opened before this tap
+        }
+        SystemClock.sleep(800);
+        View screen = main.get().getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        waitFor(() -> true);
+        return nextStarted();
+    }
+
+    /** The link of the web page the intent opens. */
+    private static String web(Intent next) {
+        assertTrue(next.getComponent().getClassName().endsWith("WebActivity"));
+        return next.getStringExtra("url").replace(ActivityUtils.KEY_WEB_AND, "&");
+    }
+
+    /** The list's row that shows the name. */
+    private static View item(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
+        }
+        throw new AssertionError(name);
+    }
+
+    // 12.1
+    @Test
+    public void meShowsTheUserWithTheirOrderCounts() {
+        login();
+        post("/mall/box/order/submit/v1", "boxId=2&boxNum=1&orderActualAmount=29");
+        MeFragment2 me = me();
+        assertTrue(texts(me.getView()).contains("我的邀请码 " + me.mMeFragmentData.getInviteCode()));
+        assertEquals("1", me.mBinding.tvMhdfkValue.getText().toString());
+        tap(me.mBinding.tvYqmCopy);
+        assertEquals(app.getString(R.string.toast_copy), ShadowToast.getTextOfLatestToast());
+        assertTrue(web(tap(me.mBinding.tvNick)).endsWith("/store/nickName"));
+
+        Intent orders = tap(me.mBinding.tvMhdfkValue);
+        assertEquals(TabMhActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getIntExtra("page", -1));
+    }
+
+    // 12.2
+    @Test
+    public void gridAndHeaderItemsOpenTheirScreens() {
+        login();
+        MeFragment2 me = me();
+        RecyclerView grid = me.mBinding.recyclerView;
+        assertEquals(grid.getAdapter().getItemCount(), grid.getChildCount());
+        assertEquals(AddressListActivity.class.getName(), tap(item(grid, "收货地址")).getComponent().getClassName());
+        assertTrue(web(tap(item(grid, "余额"))).endsWith("/store/accountBalance"));
+        assertTrue(web(tap(item(me.mBinding.recyclerViewYqdth, "邀请好友"))).endsWith("/store/shareIndex"));
+    }
+
+    // 12.3
+    @Test
+    public void shortcutIconsOpenTheirListsAndPages() {
+        login();
+        MeFragment2 me = me();
+        Intent boxes = tap(me.mBinding.ivMhdkh);
+        assertEquals(TabMhActivity.class.getName(), boxes.getComponent().getClassName());
+        assertEquals(2, boxes.getIntExtra("page", -1));
+        Intent delivery = tap(me.mBinding.ivWpdfh);
+        assertEquals(TabActivity.class.getName(), delivery.getComponent().getClassName());
+        assertEquals(1, delivery.getIntExtra("page", -1));
+        assertTrue(web(tap(me.mBinding.ivCjzj)).endsWith("/store/myDraw?showType=2"));
+        assertTrue(web(tap(me.mBinding.tvJrkl)).endsWith("/store/signActive"));
+        assertTrue(web(tap(me.mBinding.tvLeftAddkf)).endsWith("/store/activeWechat"));
+        assertEquals(SettingActivity.class.getName(), tap(me.mBinding.ivHead).getComponent().getClassName());
     }
 
     @Test
     public void loggedOutMeSendsShortcutsToLogin() {
-        MeFragment2 me = open();
-        waitFor(() -> me.mMeFragmentData != null);
-        assertEquals(View.VISIBLE, me.mBinding.tvNoLogin.getVisibility());
-        click(me.mBinding.clMhdfk);
-        assertTrue(nextStarted().getComponent().getClassName().endsWith(".LoginActivity"));
+        MeFragment2 me = me();
+        assertTrue(tap(me.mBinding.tvNoLogin).getComponent().getClassName().endsWith(".LoginActivity"));
+        assertTrue(tap(me.mBinding.ivMhdfk).getComponent().getClassName().endsWith(".LoginActivity"));
     }
 }

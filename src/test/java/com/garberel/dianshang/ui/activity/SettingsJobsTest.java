@@ -15,7 +15,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 
 import com.example.baselibrary.permissionutils.XXPermissions;
@@ -61,13 +63,26 @@ public class SettingsJobsTest extends AppTest {
         throttledClick(settings.findViewById(R.id.head_click));
         waitFor(() -> true);
         assertTrue(nextStarted().getComponent().getClassName().endsWith(".UserHeadActivity"));
-        throttledClick(settings.findViewById(R.id.cl_feedback));
-        waitFor(() -> true);
-        assertTrue(nextStarted().getComponent().getClassName().endsWith(".FeedbackActivity"));
         throttledClick(settings.findViewById(R.id.cl_about_us));
         waitFor(() -> true);
         VersionActivity about = Robolectric.buildActivity(VersionActivity.class, nextStarted()).setup().get();
         assertTrue(texts(about).contains("v1.1.2"));
+    }
+
+    // 12.8
+    @Test
+    public void feedbackHasItsTitleBarAndGoesBack() {
+        login();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        throttledClick(settings.findViewById(R.id.cl_feedback));
+        waitFor(() -> true);
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, nextStarted()).setup().get();
+        assertTrue(texts(feedback).contains("意见反馈"));
+        Toolbar bar = feedback.mBinding.toolbar.commonTitleTb;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+        }
+        assertTrue(feedback.isFinishing());
     }
 
     @Test

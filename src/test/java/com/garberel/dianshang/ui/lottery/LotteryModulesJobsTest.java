@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baselibrary.ActivityUtils;
+import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.AppTest;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
@@ -157,9 +158,15 @@ public class LotteryModulesJobsTest extends AppTest {
     @Test
     public void myLotteryShowsTheUserAndOpensTheDrawLists() {
         login();
+        post("/luck/cart/doSubmit/v1", "subItems=[{\"poolId\":\"501\",\"joinNum\":1}]");
+        post("/biz/user/info/update/v1", "avatar=/files/head.png");
         HomeFragmentMyLottery mine = lottery(4).mViewModel.mFragmentMyLottery;
         waitFor(() -> texts(mine.getView()).contains("元宝(个)"));
         assertEquals(View.GONE, mine.mBinding.tvGo.getVisibility());
+        assertTrue(texts(mine.getView()).contains("用户" + PHONE.substring(7)));
+        assertEquals(View.VISIBLE, mine.mBinding.tvToBeDrawnValue.getVisibility());
+        assertEquals("1", mine.mBinding.tvToBeDrawnValue.getText().toString());
+        assertEquals("/files/head.png", PrefUtils.getString("heardurl", ""));
         throttledClick(mine.mBinding.clDaikaijiang);
         assertTrue(web().endsWith("/store/myDraw?showType=1"));
     }

@@ -8,12 +8,18 @@ import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.base.BaseBean;
 import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
+import com.example.baselibrary.utils.PrefUtils;
 import com.example.baselibrary.utils.http.HttpManager;
 import com.garberel.dianshang.App;
+import com.garberel.dianshang.bean.CjMhWpNumBean;
 import com.garberel.dianshang.bean.MeFragmentData;
 import com.garberel.dianshang.bean.MeFunctionBean;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
+
+import java.util.HashMap;
+
+import unnamed.ParamBuilder;
 
 /**
  * "Mine" tab view model: loads the user's info and publishes it unwrapped.
@@ -50,6 +56,15 @@ public class HomeFragmentMyLotteryViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(MeFragmentData data) {
+                        // The header reads these preferences when mLiveData emits; isProxy and lotteryNum are not in this data.
+                        PrefUtils.putString("nickname", data.getNickname());
+                        PrefUtils.putString("heardurl", data.getHeadImg());
+                        HashMap<String, String> counts = ParamBuilder.newMap("1", "waitLotteryNum", "2", "winLotteryNum", "3", "waitPrizeNum", "4", "waitCommentNum");
+                        if (data.getUserLotteryOverviews() != null) {
+                            for (CjMhWpNumBean overview : data.getUserLotteryOverviews()) {
+                                if (counts.containsKey(overview.getDisplayStatus())) PrefUtils.putString(counts.get(overview.getDisplayStatus()), overview.getCount());
+                            }
+                        }
                         mLiveData.update(data);
                     }
                 });
