@@ -133,20 +133,9 @@ public class MeJobsTest extends AppTest {
     // 18.1
     @Test
     public void serviceInTheGridOpensTheChat() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity a = main.get();
-        waitFor(() -> a.mViewModel.mainTabItemViewMap.get("mine") != null);
-        a.mViewModel.mainTabItemViewMap.get("mine").performClick();
-        MeFragment2 me = a.mViewModel.mMeFragment;
-        RecyclerView grid = me.mBinding.recyclerView;
-        waitFor(() -> grid.getAdapter().getItemCount() > 0);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        int service = 0;
-        while (!"客服".equals(me.mMeFunctionAdapter.getItem(service).getMenuName())) service++;
-        click(grid.getChildAt(service));
+        MeFragment2 me = me();
+        tap(item(me.mBinding.recyclerView, "客服"));
         assertEquals("在线客服未接入本版本", ShadowToast.getTextOfLatestToast());
-        main.destroy();
     }
 
     @Test
