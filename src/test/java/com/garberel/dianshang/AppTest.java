@@ -17,6 +17,7 @@ import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.bean.LogInBean;
 import com.garberel.dianshang.help.UserContext;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zhouyou.http.EasyHttp;
 
@@ -152,6 +153,17 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The userCouponId of PHONE's unused coupon made from the catalogue's coupon couponId. */
+    public String userCoupon(String couponId) {
+        JsonObject coupons = new Gson().fromJson(post("/biz/user/coupon/list/v1", "displayStatus=0"), JsonObject.class);
+        for (JsonElement c : coupons.getAsJsonObject("data").getAsJsonArray("list")) {
+            if (couponId.equals(c.getAsJsonObject().get("couponId").getAsString())) {
+                return c.getAsJsonObject().get("userCouponId").getAsString();
+            }
+        }
+        throw new AssertionError(couponId);
     }
 
     /** The screen the app asked Android to start next, or null. */

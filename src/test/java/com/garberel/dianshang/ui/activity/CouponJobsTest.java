@@ -12,10 +12,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.AppTest;
+import com.garberel.dianshang.bean.CouponBean;
 import com.garberel.dianshang.ui.fragment.CouponFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.List;
 
 /** §7: my coupons by state, the items a coupon applies to, and the free-postage coupon picker. */
 public class CouponJobsTest extends AppTest {
@@ -38,10 +41,11 @@ public class CouponJobsTest extends AppTest {
         assertEquals("未使用(" + fragment.mAdapter.getData().size() + ")", tabs.mBinding.tlYhq.getTabAt(0).getText().toString());
 
         lay(fragment.mBinding.recyclerView);
+        assertTrue(texts(fragment.mBinding.recyclerView).containsAll(List.of("新人满减券 全品类通用", "满减券·满30元可用", "无门槛券 指定商品可用", "折扣券·可抵扣3元")));
         fragment.mBinding.recyclerView.getChildAt(0).performClick();
         waitFor(() -> true);
         String next = nextStarted().getComponent().getClassName();
-        assertTrue(next, next.endsWith("ClassifyActivity") || next.endsWith("MayGoodsActivity"));
+        assertTrue(next, next.endsWith("ClassifyActivity")); // the first, 新人满减券, fits every box
 
         CouponList2Activity items = Robolectric.buildActivity(CouponList2Activity.class,
                 new Intent(app, CouponList2Activity.class).putExtra("id", fragment.mAdapter.getItem(0).getCouponId())).setup().get();
@@ -49,15 +53,16 @@ public class CouponJobsTest extends AppTest {
     }
 
     @Test
-    public void freeCouponPickerReturnsNoCouponOnNotUse() throws InterruptedException {
+    public void freeCouponPickerHandsBackTheTappedCoupon() {
         login();
-        FreeCouponListActivity picker = Robolectric.buildActivity(FreeCouponListActivity.class,
-                new Intent(app, FreeCouponListActivity.class).putExtra("goodsId", "1").putExtra("totalAmount", "10")).setup().get();
-        waitFor(() -> true);
-        throttledClick(picker.mBinding.tvNot);
-        waitFor(() -> true);
+        FreeCouponListActivity picker = Robolectric.buildActivity(FreeCouponListActivity.class).setup().get();
+        waitFor(() -> picker.mAdapter.getData().size() > 0);
+        lay(picker.mBinding.recyclerView);
+        assertTrue(texts(picker.mBinding.recyclerView).contains("免邮券 全品类通用"));
+        picker.mBinding.recyclerView.getChildAt(0).performClick();
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertTrue(shadowOf(picker).getResultIntent().getExtras() == null);
+        CouponBean coupon = (CouponBean) shadowOf(picker).getResultIntent().getSerializableExtra(FreeCouponListActivity.KEY_BEAN);
+        assertEquals("c3", coupon.getCouponId());
     }
 }

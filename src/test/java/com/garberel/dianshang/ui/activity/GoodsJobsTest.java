@@ -7,8 +7,6 @@ import android.content.Intent;
 
 import com.garberel.dianshang.ShopTest;
 import com.garberel.dianshang.ui.activity.mh.HomeMhGoodDetailActivity;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,11 +42,9 @@ public class GoodsJobsTest extends ShopTest {
     // 4.6
     @Test
     public void couponListsTheBoxesItFits() {
-        JsonObject coupons = new Gson().fromJson(post("/biz/user/coupon/list/v1", "displayStatus=0"), JsonObject.class);
-        String id = coupons.getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("userCouponId").getAsString();
         MayGoodsActivity may = Robolectric.buildActivity(MayGoodsActivity.class,
-                new Intent(app, MayGoodsActivity.class).putExtra("id", id)).setup().get();
-        until(() -> may.mAdapter2.getData().size() == 3);
+                new Intent(app, MayGoodsActivity.class).putExtra("id", userCoupon("c2"))).setup().get();
+        until(() -> may.mAdapter2.getData().size() == 2);
         until(() -> texts(may).containsAll(List.of("适用盲盒", "赠10个")));
         click(may.mBinding.rvContent.getChildAt(0));
         Intent next = started();

@@ -21,7 +21,6 @@ import com.garberel.dianshang.ui.activity.order.CouponOrderDetailsActivity;
 import com.garberel.dianshang.ui.fragment.MeFragment2;
 import com.garberel.dianshang.ui.fragment.order.CouponOrdersFragment;
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -78,17 +77,6 @@ public class RemainingJobsTest extends AppTest {
         row.performClick();
         CouponOrderDetailsActivity detail = Robolectric.buildActivity(CouponOrderDetailsActivity.class, nextStarted()).setup().get();
         until(() -> texts(detail).containsAll(List.of("订单详情", "潮玩盲盒", "x1")));
-    }
-
-    /** The userCouponId of PHONE's unused coupon made from the catalogue's coupon couponId. */
-    private String userCoupon(String couponId) {
-        JsonObject coupons = new Gson().fromJson(post("/biz/user/coupon/list/v1", "displayStatus=0"), JsonObject.class);
-        for (JsonElement c : coupons.getAsJsonObject("data").getAsJsonArray("list")) {
-            if (couponId.equals(c.getAsJsonObject().get("couponId").getAsString())) {
-                return c.getAsJsonObject().get("userCouponId").getAsString();
-            }
-        }
-        throw new AssertionError(couponId);
     }
 
     // B7

@@ -279,6 +279,7 @@ public class StartJobsTest extends AppTest {
         HomeDialogHbZdy[] saved = new HomeDialogHbZdy[1];
         until(() -> (saved[0] = PrefUtils.getBeanFromSp(app, "zdyhb", "zdyhbdata")) != null && saved[0].getSelfendData() != null);
         assertFalse(saved[0].getCouponDialogBean().getNewCouponList().isEmpty());
+        assertEquals(userCoupon("c2"), saved[0].getSelfendData().getCustomPopList().get(0).getTargetValue());
     }
 
     @Test

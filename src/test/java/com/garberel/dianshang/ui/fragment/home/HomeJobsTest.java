@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.AppTest;
 import com.garberel.dianshang.help.ReviewHelp;
@@ -106,6 +108,13 @@ public class HomeJobsTest extends AppTest {
         HomeFragment h = home();
         until(() -> h.mBinding.brocastLay.getVisibility() == View.VISIBLE);
         until(() -> texts(h.mBinding.banner).stream().anyMatch(t -> t.contains("盲盒上新") || t.contains("新人注册")));
+        RecyclerView lines = (RecyclerView) h.mBinding.banner.getViewPager2().getChildAt(0);
+        lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        lines.layout(0, 0, 1080, 200);
+        View line = lines.findViewHolderForAdapterPosition(h.mBinding.banner.getViewPager2().getCurrentItem()).itemView;
+        boolean newBox = texts(line).contains("盲盒上新：数码盲盒");
+        Intent next = tap(line, newBox ? HomeMhGoodDetailActivity.class : WebActivity.class);
+        assertTrue(newBox ? "1".equals(next.getStringExtra("id")) : next.getStringExtra("url").endsWith("/store/newActivity"));
     }
 
     // 3.4

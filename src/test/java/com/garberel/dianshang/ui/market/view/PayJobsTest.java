@@ -84,9 +84,9 @@ public class PayJobsTest extends ShopTest {
     public void boxWithoutPurchaseLimitCountsUp() {
         ConfrimOrderActivity confirm = Robolectric.buildActivity(ConfrimOrderActivity.class,
                 new Intent(app, ConfrimOrderActivity.class).putExtra("boxId", "3").putExtra("count", 1)).setup().get();
-        until(() -> texts(confirm).contains("共1件商品  实付款：¥16")); // box 3's limitBuyNum is 0
+        until(() -> texts(confirm).contains("共1件商品  实付款：¥19")); // box 3's limitBuyNum is 0; no coupon fits 19
         click(confirm.mBinding.ivAdd);
-        until(() -> texts(confirm).contains("共2件商品  实付款：¥35"));
+        until(() -> texts(confirm).contains("共2件商品  实付款：¥33")); // 38 less the 新人满减券's 5
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
