@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,13 +17,17 @@ import com.example.baselibrary.ActivityUtils;
 import com.garberel.dianshang.AppTest;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.activity.address.AddressListActivity;
+import com.garberel.dianshang.ui.activity.order.CouponOrderDetailsActivity;
 import com.garberel.dianshang.ui.fragment.MeFragment2;
+import com.garberel.dianshang.ui.fragment.order.CouponOrdersFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /**
  * §12: the Me page with its user header, order shortcuts and function grid, reached through the
@@ -128,6 +133,25 @@ public class MeJobsTest extends AppTest {
         assertTrue(web(tap(me.mBinding.tvJrkl)).endsWith("/store/signActive"));
         assertTrue(web(tap(me.mBinding.tvLeftAddkf)).endsWith("/store/activeWechat"));
         assertEquals(SettingActivity.class.getName(), tap(me.mBinding.ivHead).getComponent().getClassName());
+    }
+
+    // 6.11
+    @Test
+    public void couponOrdersFromTheMeGridListTheOrdersPaidWithACouponAndOpenOne() {
+        login();
+        post("/mall/box/order/submit/v1", "boxId=1&boxNum=1&orderActualAmount=34&userCouponId=" + userCoupon("c1"));
+        post("/mall/box/order/submit/v1", "boxId=2&boxNum=1&orderActualAmount=26&userCouponId=" + userCoupon("c2"));
+        post("/mall/box/order/submit/v1", "boxId=3&boxNum=1&orderActualAmount=19");
+        TabActivity orders = Robolectric.buildActivity(TabActivity.class, tap(item(me().mBinding.recyclerView, "券订单"))).setup().get();
+        RecyclerView list = ((CouponOrdersFragment) orders.mViewModel.getFragmentList().get(0)).mBinding.recyclerView;
+        until(() -> list.getChildCount() == 2);
+        assertTrue(texts(orders).containsAll(List.of("券订单", "待付款", "待使用", "已使用", "潮玩盲盒", "¥26", "数码盲盒", "¥34")));
+        assertFalse(texts(orders).contains("生活盲盒"));
+        View row = list.getChildAt(0);
+        assertEquals(List.of("潮玩盲盒", "¥26", "待付款"), texts(row).subList(0, 3));
+        row.performClick();
+        CouponOrderDetailsActivity detail = Robolectric.buildActivity(CouponOrderDetailsActivity.class, nextStarted()).setup().get();
+        until(() -> texts(detail).containsAll(List.of("订单详情", "潮玩盲盒", "x1")));
     }
 
     // 18.1

@@ -1,14 +1,10 @@
 package com.garberel.dianshang.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.UrlHelp;
@@ -17,11 +13,7 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityLoginBinding;
 import com.garberel.dianshang.ui.activity.login.LoginActivity;
 import com.garberel.dianshang.ui.activity.mh.HomeMhMoreActivity;
-import com.garberel.dianshang.ui.activity.order.CouponOrderDetailsActivity;
 import com.garberel.dianshang.ui.fragment.MeFragment2;
-import com.garberel.dianshang.ui.fragment.order.CouponOrdersFragment;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Jobs 6.11 (coupon orders), B7 (tab polling), B8 (analytics) and B12 (event bus) that no other class tests. */
+/** Jobs B7 (tab polling), B8 (analytics) and B12 (event bus) that no other class tests. */
 public class RemainingJobsTest extends AppTest {
     private ActivityController<MainActivity> main;
 
@@ -48,35 +40,6 @@ public class RemainingJobsTest extends AppTest {
     private MainActivity main() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         return main.get();
-    }
-
-    // 6.11
-    @Test
-    public void couponOrdersFromTheMeGridListTheOrdersPaidWithACouponAndOpenOne() {
-        login();
-        post("/mall/box/order/submit/v1", "boxId=1&boxNum=1&orderActualAmount=34&userCouponId=" + userCoupon("c1"));
-        post("/mall/box/order/submit/v1", "boxId=2&boxNum=1&orderActualAmount=26&userCouponId=" + userCoupon("c2"));
-        post("/mall/box/order/submit/v1", "boxId=3&boxNum=1&orderActualAmount=19");
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        MeFragment2 me = new MeFragment2();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
-        RecyclerView grid = me.mBinding.recyclerView;
-        waitFor(() -> grid.getAdapter().getItemCount() > 1);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        assertEquals("券订单", me.mMeFunctionAdapter.getItem(1).getMenuName());
-        throttledClick(grid.getChildAt(1));
-        waitFor(() -> true);
-        TabActivity orders = Robolectric.buildActivity(TabActivity.class, nextStarted()).setup().get();
-        RecyclerView list = ((CouponOrdersFragment) orders.mViewModel.getFragmentList().get(0)).mBinding.recyclerView;
-        until(() -> list.getChildCount() == 2);
-        assertTrue(texts(orders).containsAll(List.of("券订单", "待付款", "待使用", "已使用", "潮玩盲盒", "¥26", "数码盲盒", "¥34")));
-        assertFalse(texts(orders).contains("生活盲盒"));
-        View row = list.getChildAt(0);
-        assertEquals(List.of("潮玩盲盒", "¥26", "待付款"), texts(row).subList(0, 3));
-        row.performClick();
-        CouponOrderDetailsActivity detail = Robolectric.buildActivity(CouponOrderDetailsActivity.class, nextStarted()).setup().get();
-        until(() -> texts(detail).containsAll(List.of("订单详情", "潮玩盲盒", "x1")));
     }
 
     // B7
