@@ -337,7 +337,7 @@ public class StartJobsTest extends AppTest {
     public void theFirstStartShowsTheServersNewUserPopup() {
         PrefUtils.setGuidePage2(true);
         MainActivity main = startToMain();
-        waitFor(() -> main.mDialogBean3s != null);
+        until(() -> main.mDialogBean3s != null);
         // the handler looks for the list once a second
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         FirstDialog[] pop = new FirstDialog[1];

@@ -203,7 +203,7 @@ public class OrderListJobsTest extends ShopTest {
         type(sheet, "123456");
         until(() -> texts(view).contains("获取验证码"));
         click(sheet.mTvGetCode);
-        until(() -> "59s".equals(sheet.mTvGetCode.getText().toString()) && server.lastOtp("13900002222") != null);
+        until(() -> sheet.mTvGetCode.getText().toString().matches("5\\ds") && server.lastOtp("13900002222") != null); // counting down from 59s
         type(sheet, server.lastOtp("13900002222"));
         until(() -> sheet.mGroupCode.getVisibility() == View.GONE);
         type(sheet, "123456");
