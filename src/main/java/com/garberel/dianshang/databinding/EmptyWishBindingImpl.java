@@ -93,8 +93,8 @@ public class EmptyWishBindingImpl extends EmptyWishBinding {
         }
         boolean showEmptyView = mShowEmptyView;
         if ((dirtyFlags & 0x3L) != 0) {
-            // the root shows while showEmptyView is set
-            this.mboundView0.setVisibility(showEmptyView ? android.view.View.VISIBLE : android.view.View.GONE);
+            // the root is hidden while showEmptyView is set: the wish list sets it when it has rows
+            this.mboundView0.setVisibility(showEmptyView ? android.view.View.GONE : android.view.View.VISIBLE);
         }
     }
     // dirty flag

@@ -18,6 +18,7 @@ import com.garberel.dianshang.adapter.HomeModuleLisAdapter;
 import com.garberel.dianshang.bean.ClassCouponBean;
 import com.garberel.dianshang.bean.GoodsAreaBean;
 import com.garberel.dianshang.bean.GoodsVoListBean;
+import com.garberel.dianshang.bean.SearchGoodsBean;
 import com.garberel.dianshang.data.HomeModuleLisData;
 import com.garberel.dianshang.databinding.ActivityHomeModuleLisBinding;
 import com.garberel.dianshang.model.HomeModuleLisViewModel;
@@ -58,6 +59,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
         mAdapter.addItemBinder(GoodsAreaBean.class, new HomeModuleLisAdapter.GoodsAreaBinder());
         mAdapter.addItemBinder(GoodsVoListBean.class, new HomeModuleLisAdapter.GoodsItemBinder());
         mAdapter.addItemBinder(ClassCouponBean.class, new HomeModuleLisAdapter.CouponItemBinder(type));
+        mAdapter.addItemBinder(SearchGoodsBean.class, new HomeModuleLisAdapter.SearchGoodsItemBinder(""));
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(mAdapter);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {

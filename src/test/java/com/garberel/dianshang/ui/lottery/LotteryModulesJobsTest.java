@@ -21,7 +21,12 @@ import com.example.baselibrary.ActivityUtils;
 import com.garberel.dianshang.AppTest;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
+import com.garberel.dianshang.bean.WishListBean;
+import com.garberel.dianshang.ui.activity.LotteryMyShaidanActivity;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentMyLottery;
+import com.garberel.dianshang.ui.lottery.fragment.LotteryMyShaidanFragment;
+import com.garberel.dianshang.ui.lottery.fragment.LotterySortGoodsListFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import com.youth.banner.Banner;
 
@@ -29,12 +34,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Jobs 9.3 to 9.10 and 9.13: the lottery home's quick-open row, hot words and tab goods, the
- * timed, number-pick and ten-minute draws, goods by category, my lottery and the win dialogs.
+ * Jobs 9.2 to 9.11 and 9.13: the lottery home's modules, quick-open row, hot words and tab goods,
+ * the timed, number-pick and ten-minute draws, goods by category, my lottery, my win reviews and
+ * the win dialogs.
  */
 public class LotteryModulesJobsTest extends AppTest {
 
@@ -73,6 +80,43 @@ public class LotteryModulesJobsTest extends AppTest {
         Intent next = nextStarted();
         assertTrue(next.getComponent().getClassName().endsWith("WebActivity"));
         return next.getStringExtra("url").replace(ActivityUtils.KEY_WEB_AND, "&");
+    }
+
+    /** PHONE wins a draw: pool 505's twenty places, taken at once, go to its only player. */
+    private void winADraw() {
+        login();
+        post("/luck/cart/doSubmit/v1", "subItems=[{\"poolId\":\"505\",\"joinNum\":20}]");
+    }
+
+    /** The shown view whose text holds the text. */
+    private static View shown(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().filter(View::isShown).findFirst().orElseThrow(() -> new AssertionError("no " + text));
+    }
+
+    /** Taps the page or cell that holds the view. */
+    private static void press(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    @Test
+    public void lotteryHomeDrawsItsModulesAndTheWinnersReviews() {
+        winADraw();
+        RecyclerView modules = lay((RecyclerView) home().getView().findViewById(R.id.recycler_view));
+        List<String> seen = texts(modules);
+        assertTrue(seen.toString(), seen.containsAll(List.of("中奖晒单", "活动专区", "PK专区")));
+        // The new prize and the broadcast each show one of their texts.
+        List<String> broadcast = List.of("恭喜用户1111抽中保温杯", "新人注册即送200元礼金", "盲盒上新：数码盲盒");
+        assertTrue(seen.toString(), seen.stream().filter(broadcast::contains).count() >= 2);
+        press(shown(modules, "用户1111()"));
+        assertTrue(web().matches(".*/store/goodsDetail\\?poolId=505&periodsId=\\S+"));
+        View pk = (View) shown(modules, "PK专区").getParent();
+        throttledClick(pk.findViewById(R.id.tv_title_more));
+        assertTrue(web().endsWith("/store/competActive?"));
     }
 
     @Test
@@ -152,6 +196,33 @@ public class LotteryModulesJobsTest extends AppTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") != null);
         RecyclerView all = list(activity.getSupportFragmentManager().findFragmentByTag("f0"));
         assertEquals(6, ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void priceTabListsTheDrawsCheapestFirst() {
+        HomeFragmentGoodsActivity activity = Robolectric.buildActivity(HomeFragmentGoodsActivity.class).setup().get();
+        lay(activity.findViewById(R.id.view_pager2));
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        LotterySortGoodsListFragment all = (LotterySortGoodsListFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        list(all);
+        ((TabLayout) activity.findViewById(R.id.tl)).getTabAt(1).view.performClick();
+        List<String> cheapestFirst = List.of("保温杯十分钟开奖", "充电宝十分钟开奖", "积木抽奖", "耳机抽奖", "手办抽奖", "平板电脑抽奖");
+        waitFor(() -> all.mAdapter.getData().stream().map(WishListBean::getPoolName).collect(Collectors.toList()).equals(cheapestFirst));
+    }
+
+    @Test
+    public void myReviewsListMyWinsAndOpenTheDraw() {
+        winADraw();
+        press(shown(lay((RecyclerView) home().getView().findViewById(R.id.recycler_view)), "我的晒单"));
+        waitFor(() -> true);
+        Intent next = nextStarted();
+        assertEquals(LotteryMyShaidanActivity.class.getName(), next.getComponent().getClassName());
+        LotteryMyShaidanActivity mine = Robolectric.buildActivity(LotteryMyShaidanActivity.class, next).setup().get();
+        LotteryMyShaidanFragment reviews = (LotteryMyShaidanFragment) mine.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        RecyclerView rows = list(reviews);
+        assertTrue(texts(rows).contains("保温杯十分钟开奖"));
+        tap(rows, 0);
+        assertTrue(web().matches(".*/store/goodsDetail\\?poolId=505&periodsId=\\S+"));
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.help.WishHelp;
 import com.garberel.dianshang.roomabout.DBInstance;
 import com.garberel.dianshang.ui.activity.login.LoginActivity;
+import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
+import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentWishList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,6 +61,30 @@ public class WishListJobsTest extends AppTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
         assertEquals("成功加入心愿单", ShadowToast.getTextOfLatestToast());
         assertEquals(1, (int) onDbThread(() -> WishHelp.dao().getAll().size()));
+    }
+
+    /** The wish list's empty view, whose "去逛逛" leads to the draws, shows only while the list is empty. */
+    @Test
+    public void emptyViewShowsOnlyWhileTheListIsEmpty() throws Exception {
+        LotteryMainActivity lottery = Robolectric.buildActivity(LotteryMainActivity.class).setup().get();
+        HomeFragmentLottery home = lottery.mViewModel.mHomeFragment;
+        waitFor(() -> texts(home.getView()).contains("即将开奖"));
+        throttledClick(home.mBinding.llRightClick);
+        waitFor(() -> true);
+        Intent wish = nextStarted();
+        HomeFragmentWishListActivity emptyList = Robolectric.buildActivity(HomeFragmentWishListActivity.class, wish).setup().get();
+        HomeFragmentWishList empty = (HomeFragmentWishList) emptyList.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> empty.mViewModel.mMutableLiveData.getValue() != null);
+        assertEquals(View.VISIBLE, empty.mBinding.layoutEmpty.getRoot().getVisibility());
+        assertTrue(texts(emptyList).contains("去逛逛"));
+        throttledClick(empty.mBinding.layoutEmpty.tvGoLook);
+        waitFor(() -> true);
+        assertEquals(HomeFragmentGoodsActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        WishHelp.add(bean("502", 1));
+        HomeFragmentWishListActivity filledList = open();
+        HomeFragmentWishList filled = (HomeFragmentWishList) filledList.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(View.GONE, filled.mBinding.layoutEmpty.getRoot().getVisibility());
     }
 
     @Test

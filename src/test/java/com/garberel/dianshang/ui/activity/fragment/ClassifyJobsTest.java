@@ -13,19 +13,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.baselibrary.ActivityUtils;
 import com.garberel.dianshang.AppTest;
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.ClassCouponBean;
+import com.garberel.dianshang.bean.GoodsAreaBean;
+import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.ui.activity.GoodDetailActivity;
 import com.garberel.dianshang.ui.activity.HomeModuleLisActivity;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.activity.TabActivity;
 import com.garberel.dianshang.ui.fragment.CouponFragment;
 import com.garberel.dianshang.ui.fragment.classify.ClassifyFragment;
+import com.garberel.dianshang.ui.lottery.LotteryMainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
-/** Jobs 8.1 (category browse: the main tab and its own screen) and 8.4 (module goods lists). */
+/** Jobs 8.1 (category browse: the main tab and its own screen) and 8.4 (module goods lists: coupon goods, a goods area, browsed goods). */
 public class ClassifyJobsTest extends AppTest {
 
     private static RecyclerView lay(RecyclerView list) {
@@ -81,7 +86,37 @@ public class ClassifyJobsTest extends AppTest {
         Intent next = nextStarted();
         assertEquals(HomeModuleLisActivity.class.getName(), next.getComponent().getClassName());
         HomeModuleLisActivity list = Robolectric.buildActivity(HomeModuleLisActivity.class, next).setup().get();
-        waitFor(() -> list.mAdapter.getData().size() == 10);
-        assertTrue(texts(lay(list.mBinding.recyclerView)).containsAll(List.of("无线蓝牙耳机", "¥199")));
+        waitFor(() -> list.mAdapter.getData().size() > 0);
+        assertTrue(list.mAdapter.getData().stream().allMatch(row -> row instanceof ClassCouponBean));
+        waitFor(() -> texts(lay(list.mBinding.recyclerView)).containsAll(List.of("新人满减券", "免邮券")));
+    }
+
+    @Test
+    public void aGoodsAreaListsTheGoodsOfItsModule() {
+        LotteryMainActivity lottery = Robolectric.buildActivity(LotteryMainActivity.class).setup().get();
+        waitFor(() -> texts(lottery).contains("热门抽奖"));
+        HomeMallModelBean area = lottery.mViewModel.mHomeFragment.mAdapter.getData().stream()
+                .filter(module -> "lottery_goods_area".equals(module.getStyleType())).findFirst().get();
+        ActivityUtils.startHomeModuleListActivity(3, area.getMainTitle(), area.getPageStyleId(), false);
+        HomeModuleLisActivity list = Robolectric.buildActivity(HomeModuleLisActivity.class, nextStarted()).setup().get();
+        waitFor(() -> list.mAdapter.getData().size() > 0);
+        assertEquals(List.of("104", "201", "202"), list.mAdapter.getData().stream().map(row -> ((GoodsAreaBean) row).getGoodsId()).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void browsedGoodsListTheGoodsSeenAndOpenThem() {
+        login();
+        GoodDetailActivity seen = Robolectric.buildActivity(GoodDetailActivity.class,
+                new Intent(app, GoodDetailActivity.class).putExtra("id", "101")).setup().get();
+        waitFor(() -> texts(seen).contains("无线蓝牙耳机"));
+        ActivityUtils.startHomeModuleListActivity(258, "我的足迹", "", false);
+        HomeModuleLisActivity list = Robolectric.buildActivity(HomeModuleLisActivity.class, nextStarted()).setup().get();
+        waitFor(() -> list.mAdapter.getData().size() == 1);
+        RecyclerView rows = lay(list.mBinding.recyclerView);
+        assertTrue(texts(rows).containsAll(List.of("无线蓝牙耳机", "¥199")));
+        rows.getChildAt(0).performClick();
+        Intent next = nextStarted();
+        assertEquals(GoodDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("id"));
     }
 }
