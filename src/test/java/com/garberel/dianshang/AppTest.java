@@ -15,6 +15,7 @@ import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.bean.LogInBean;
+import com.garberel.dianshang.help.ReviewHelp;
 import com.garberel.dianshang.help.UserContext;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -62,6 +63,8 @@ public abstract class AppTest {
         app = (App) RuntimeEnvironment.getApplication();
         PrefUtils.setSigInProtocol(false);
         AppCache.setAccessToken(null);
+        // review mode is a static flag that a launch config sets; every test starts without it
+        ReviewHelp.setCheckCode(false);
     }
 
     @After

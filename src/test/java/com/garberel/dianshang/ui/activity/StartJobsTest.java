@@ -63,7 +63,6 @@ public class StartJobsTest extends AppTest {
     public void pauseFrames() {
         // the home page's looping animations would keep Robolectric drawing frames within one idle
         ShadowChoreographer.setPaused(true);
-        ReviewHelp.setCheckCode(false);
     }
 
     @After

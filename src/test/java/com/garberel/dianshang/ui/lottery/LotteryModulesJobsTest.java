@@ -107,9 +107,10 @@ public class LotteryModulesJobsTest extends AppTest {
     @Test
     public void lotteryHomeDrawsItsModulesAndTheWinnersReviews() {
         winADraw();
-        RecyclerView modules = lay((RecyclerView) home().getView().findViewById(R.id.recycler_view));
+        RecyclerView modules = home().getView().findViewById(R.id.recycler_view);
+        // the page may first show as it was before the draw, then as the server has it now
+        waitFor(() -> texts(lay(modules)).containsAll(List.of("中奖晒单", "活动专区", "PK专区")));
         List<String> seen = texts(modules);
-        assertTrue(seen.toString(), seen.containsAll(List.of("中奖晒单", "活动专区", "PK专区")));
         // The new prize and the broadcast each show one of their texts.
         List<String> broadcast = List.of("恭喜用户1111抽中保温杯", "新人注册即送200元礼金", "盲盒上新：数码盲盒");
         assertTrue(seen.toString(), seen.stream().filter(broadcast::contains).count() >= 2);
@@ -187,24 +188,28 @@ public class LotteryModulesJobsTest extends AppTest {
         assertTrue(web().matches(".*/store/optionalDetail\\?poolId=50[56]"));
     }
 
+    /** The pager's first page once it is shown: the pager is laid out again while frames pass. */
+    private static LotterySortGoodsListFragment firstPage(HomeFragmentGoodsActivity activity) {
+        until(() -> lay(activity.findViewById(R.id.view_pager2)) != null
+                && activity.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("f0").isResumed());
+        return (LotterySortGoodsListFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+    }
+
     @Test
     public void goodsByCategoryListTheCategoriesAndTheirDraws() {
         HomeFragmentGoodsActivity activity = Robolectric.buildActivity(HomeFragmentGoodsActivity.class).setup().get();
         RecyclerView left = activity.findViewById(R.id.ry_class_one);
         waitFor(() -> left.getAdapter().getItemCount() > 0);
         assertTrue(texts(lay(left)).containsAll(List.of("全部", "数码", "潮玩", "生活")));
-        lay(activity.findViewById(R.id.view_pager2));
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") != null);
-        RecyclerView all = list(activity.getSupportFragmentManager().findFragmentByTag("f0"));
+        RecyclerView all = list(firstPage(activity));
         assertEquals(6, ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size());
     }
 
     @Test
     public void priceTabListsTheDrawsCheapestFirst() {
         HomeFragmentGoodsActivity activity = Robolectric.buildActivity(HomeFragmentGoodsActivity.class).setup().get();
-        lay(activity.findViewById(R.id.view_pager2));
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") != null);
-        LotterySortGoodsListFragment all = (LotterySortGoodsListFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        LotterySortGoodsListFragment all = firstPage(activity);
         list(all);
         ((TabLayout) activity.findViewById(R.id.tl)).getTabAt(1).view.performClick();
         List<String> cheapestFirst = List.of("保温杯十分钟开奖", "充电宝十分钟开奖", "积木抽奖", "耳机抽奖", "手办抽奖", "平板电脑抽奖");

@@ -264,7 +264,8 @@ public class DeliveryJobsTest extends ShopTest {
 
         post("/mall/order/after/sale/v1", "orderId=" + id + "&afterSalesType=1&reasonType=3");
         list.pause().stop().restart().start().resume();
-        until(() -> list.get().mViewModel.getLiveData().getValue().data.get(0).getAfterSaleStatus() == 1);
+        until(() -> list.get().mViewModel.getLiveData().getValue().data.get(0).getAfterSaleStatus() == 1
+                && !list.get().mBinding.rv.hasPendingAdapterUpdates()); // the row bound again, so it takes taps
         click(list.get().mBinding.rv.getChildAt(0));
         RefundDetailsActivity detail = Robolectric.buildActivity(RefundDetailsActivity.class, started()).setup().get();
         until(() -> texts(detail).contains("退款原因：未收到货"));

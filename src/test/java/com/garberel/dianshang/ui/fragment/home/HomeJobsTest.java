@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.AppTest;
-import com.garberel.dianshang.help.ReviewHelp;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.activity.TabActivity;
 import com.garberel.dianshang.ui.activity.TabMhActivity;
@@ -40,7 +39,6 @@ public class HomeJobsTest extends AppTest {
     public void pauseFrames() {
         // the box pages' floating images loop without end
         ShadowChoreographer.setPaused(true);
-        ReviewHelp.setCheckCode(false);
     }
 
     @After
