@@ -17,6 +17,7 @@ import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.bean.LogInBean;
 import com.garberel.dianshang.help.ReviewHelp;
 import com.garberel.dianshang.help.UserContext;
+import com.garberel.dianshang.ui.activity.MainActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -25,8 +26,10 @@ import com.zhouyou.http.EasyHttp;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -70,6 +73,15 @@ public abstract class AppTest {
     @After
     public void stopBackend() {
         server.stop();
+    }
+
+    /** Starts the main screen and taps its tab of the code, as a user does; the test destroys it. */
+    public static ActivityController<MainActivity> mainOnTab(String code) {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = main.get();
+        waitFor(() -> a.mViewModel.mainTabItemViewMap.get(code) != null);
+        a.mViewModel.mainTabItemViewMap.get(code).performClick();
+        return main;
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */

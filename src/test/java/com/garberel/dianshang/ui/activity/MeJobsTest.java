@@ -9,7 +9,6 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,11 +42,8 @@ public class MeJobsTest extends AppTest {
 
     /** The main screen on its 我的 tab, once the page has its data. */
     private MeFragment2 me() {
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity a = main.get();
-        waitFor(() -> a.mNavigationController != null);
-        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.tab)).getChildAt(0)).getChildAt(4).performClick();
-        MeFragment2 me = a.mViewModel.mMeFragment;
+        main = mainOnTab("mine");
+        MeFragment2 me = main.get().mViewModel.mMeFragment;
         waitFor(() -> me.mMeFragmentData != null && !me.mBinding.homeRefresh.isRefreshing());
         return me;
     }

@@ -33,11 +33,8 @@ public class MessageJobsTest extends AppTest {
 
     /** Starts the main screen and taps its 消息 tab, as a logged-in user does. */
     private HomeMessageFragment messageTab() {
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity a = main.get();
-        waitFor(() -> a.mViewModel.mainTabItemViewMap.get("message") != null);
-        a.mViewModel.mainTabItemViewMap.get("message").performClick();
-        HomeMessageFragment tab = (HomeMessageFragment) a.mViewModel.mHomeMessageFragment;
+        main = mainOnTab("message");
+        HomeMessageFragment tab = (HomeMessageFragment) main.get().mViewModel.mHomeMessageFragment;
         waitFor(() -> tab.isResumed() && tab.getView() != null);
         return tab;
     }
