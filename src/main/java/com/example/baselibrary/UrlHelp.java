@@ -102,7 +102,7 @@ public class UrlHelp {
         // 账户注销 activeCancellation
         public static final String ZXZH = "/store/activeCancellation";
         //竞猜PK
-        public static final String CJ_PK = "/store/competActive??orderId=%s";
+        public static final String CJ_PK = "/store/competActive?orderId=%s";
         //竞猜PK
         public static final String CJ_PK_ALL = "/store/competActive?";
 
