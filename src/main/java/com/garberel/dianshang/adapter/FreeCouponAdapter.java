@@ -127,6 +127,7 @@ public class FreeCouponAdapter extends BaseMultiItemQuickAdapter<CouponBean, Bas
             TextView mTvKgq = helper.getView(R.id.tv_kgq);
             TextView mTvCouponContent = helper.getView(R.id.tv_coupon_content);
             View mView04 = helper.getView(R.id.v_1);
+            mTvKgq.setVisibility(View.GONE);
             // The use-state branches set colours and backgrounds on every bind, so recycled rows
             // never keep the look of a previous state.
             if (item.getUseState() == 1) {//1 已使用 0 未使用2 已过期
