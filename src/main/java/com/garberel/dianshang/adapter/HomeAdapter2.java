@@ -79,12 +79,12 @@ public class HomeAdapter2 extends BaseHomeAdapter {
         } else if ("lottery_goods_area".equals(item.getStyleType()) && item.getDatas().size() > 0) {
             // drop goods that are not lottery type 2 and have no periods number
             Iterator<HomeMallModelBean.DatasBean> iterator = item.getDatas().iterator();
-            // This mutates the module's own list during type lookup; getGoodInfo must not be null
-            // for any entry, or this throws.
+            // This mutates the module's own list during type lookup; entries with no goods info
+            // are dropped as well.
             while (iterator.hasNext()) {
                 HomeMallModelBean.DatasBean next = iterator.next();
-                if (next.getGoodInfo().getLotteryType() != 2) {
-                    if (TextUtils.isEmpty(next.getGoodInfo().getPeriodsNum())) {
+                if (next.getGoodInfo() == null || next.getGoodInfo().getLotteryType() != 2) {
+                    if (next.getGoodInfo() == null || TextUtils.isEmpty(next.getGoodInfo().getPeriodsNum())) {
                         iterator.remove();
                     }
                 }
