@@ -23,6 +23,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
@@ -120,12 +121,14 @@ public class HomeFragmentLotteryAdapter18 extends BaseQuickAdapter<HomeMallModel
             holder.setImageResource(R.id.iv_icon_start,R.drawable.ic_hp_11_icon_start);
             TextView textView=holder.getView(R.id.tv_content_2);
             String currentTime=textView.getText().toString().trim();//当前所显示的时间
+            boolean sameItem=Objects.equals(textView.getTag(),goodInfo.getGoodsId());
+            textView.setTag(goodInfo.getGoodsId());
 
             // A recycled view may still show an older countdown. The middle field of both H:M:S
             // strings is compared, and the smaller shown value is kept unless it is 0, so a redraw
             // does not push the minutes back up. A text with only one colon makes the substring
             // range empty and Integer.valueOf throws.
-            if(!currentTime.isEmpty()&&currentTime.indexOf(":")>-1){//不为空且存在
+            if(sameItem&&!currentTime.isEmpty()&&currentTime.indexOf(":")>-1){//不为空且存在
                 String  fen=countTimeByLong.substring(countTimeByLong.indexOf(":")+1,countTimeByLong.lastIndexOf(":"));
                 String currentFen=currentTime.substring(currentTime.indexOf(":")+1,currentTime.lastIndexOf(":"));
                 int intCurrentFen=Integer.valueOf(currentFen);
@@ -157,8 +160,11 @@ public class HomeFragmentLotteryAdapter18 extends BaseQuickAdapter<HomeMallModel
             if (payload instanceof String) {
                 switch ((String) payload) {
                     case KEY_REST_SECOND:
-                        // Unlike the full convert, a null goodInfo is not checked here and throws.
+                        // As in the full convert, a null goodInfo updates nothing.
                         HomeMallModelBean.GoodInfo goodInfo = bean.getGoodInfo();
+                        if (goodInfo == null) {
+                            break;
+                        }
                         int status = goodInfo.getStatus();
                         if (status == 0) {
                             holder.setText(R.id.tv_content_2, TimeTools.getCountTimeByLong2(goodInfo.getRestSecond()));
