@@ -17,6 +17,7 @@ import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.utils.TimeTools;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -79,8 +80,10 @@ public class HomeFragmentLotteryAdapter18_2 extends BaseQuickAdapter<HomeMallMod
             holder.setImageResource(R.id.iv_icon_start,R.drawable.ic_hp_11_icon_start);
             TextView textView=holder.getView(R.id.tv_content_2);
             String currentTime=textView.getText().toString().trim();//当前所显示的时间
+            boolean sameItem=Objects.equals(textView.getTag(),goodInfo.getGoodsId());
+            textView.setTag(goodInfo.getGoodsId());
 
-            if(!currentTime.isEmpty()&&currentTime.indexOf(":")>-1){//不为空且存在
+            if(sameItem&&!currentTime.isEmpty()&&currentTime.indexOf(":")>-1){//不为空且存在
                 // Same H:M:S middle-field rule as adapter 18: the shown minutes are kept when they
                 // are smaller and not 0, and a single-colon text throws.
                 String  fen=countTimeByLong.substring(countTimeByLong.indexOf(":")+1,countTimeByLong.lastIndexOf(":"));
@@ -108,8 +111,10 @@ public class HomeFragmentLotteryAdapter18_2 extends BaseQuickAdapter<HomeMallMod
             if (payload instanceof String) {
                 switch ((String) payload) {
                     case KEY_REST_SECOND:
-                        // No null check on goodInfo on the payload path.
                         HomeMallModelBean.GoodInfo goodInfo = bean.getGoodInfo();
+                        if (goodInfo == null) {
+                            break;
+                        }
                         int status = goodInfo.getStatus();
                         if (status == 0) {
                             holder.setText(R.id.tv_content_2, TimeTools.getCountTimeByLong2(goodInfo.getRestSecond()));
