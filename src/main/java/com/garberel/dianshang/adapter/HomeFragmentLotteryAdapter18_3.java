@@ -12,6 +12,7 @@ import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.utils.TimeTools;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -61,8 +62,10 @@ public class HomeFragmentLotteryAdapter18_3 extends BaseQuickAdapter<HomeMallMod
             holder.setImageResource(R.id.iv_icon_start,R.drawable.ic_hp_11_icon_start);
             TextView textView=holder.getView(R.id.tv_content_2);
             String currentTime=textView.getText().toString().trim();//当前所显示的时间
+            boolean sameItem=Objects.equals(textView.getTag(),goodInfo.getGoodsId());
+            textView.setTag(goodInfo.getGoodsId());
 
-            if(!currentTime.isEmpty()&&currentTime.indexOf(":")>-1){//不为空且存在
+            if(sameItem&&!currentTime.isEmpty()&&currentTime.indexOf(":")>-1){//不为空且存在
                 // Keeps a smaller shown minutes value over the newly computed one unless it is 0;
                 // both strings need two colons or parsing fails.
                 String  fen=countTimeByLong.substring(countTimeByLong.indexOf(":")+1,countTimeByLong.lastIndexOf(":"));
@@ -91,8 +94,11 @@ public class HomeFragmentLotteryAdapter18_3 extends BaseQuickAdapter<HomeMallMod
             if (payload instanceof String) {
                 switch ((String) payload) {
                     case KEY_REST_SECOND:
-                        // goodInfo is not null-checked here, unlike the full bind.
+                        // goodInfo is null-checked here, like the full bind.
                         HomeMallModelBean.GoodInfo goodInfo = bean.getGoodInfo();
+                        if (goodInfo == null) {
+                            break;
+                        }
                         int status = goodInfo.getStatus();
                         if (status == 0) {
                             holder.setText(R.id.tv_content_2, TimeTools.getCountTimeByLong2(goodInfo.getRestSecond()));
