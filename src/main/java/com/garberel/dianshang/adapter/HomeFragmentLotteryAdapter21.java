@@ -103,6 +103,8 @@ public class HomeFragmentLotteryAdapter21 extends BaseQuickAdapter<HomeMallModel
         } else if(status!=2) {
             // The first setText is overwritten at once, so only "结果即将揭晓" shows.
             holder.setText( R.id.ppdjs, lotteryText).setText( R.id.ppdjs, "结果即将揭晓");
+        } else {
+            holder.setText(R.id.ppdjs, "");
         }
     }
 
@@ -114,6 +116,9 @@ public class HomeFragmentLotteryAdapter21 extends BaseQuickAdapter<HomeMallModel
                 switch ((String) payload) {
                     case KEY_REST_SECOND:
                         HomeMallModelBean.GoodInfo goodInfo = bean.getGoodInfo();
+                        if (goodInfo == null) {
+                            break;
+                        }
                         int status = goodInfo.getStatus();
                         if (status==1) {
                             holder.setText(R.id.ppdjs, TimeTools.getCountTimeByLong(goodInfo.getRestSecond()));
