@@ -46,7 +46,7 @@ public class HomeFragmentSelectedAdapter extends BaseQuickAdapter<HomeFragmentSe
     private void bindState(BaseViewHolder holder, HomeFragmentSelectedData.GoodsBean item) {
         String state;
         if (item.getStatus() == 1) {
-            state = "开奖倒计时 " + TimeTools.getCountTimeByLong(item.getRestSecond());
+            state = "开奖倒计时 " + TimeTools.getCountTimeByLong(item.getRestSecond() * 1000L);
         } else if (item.getStatus() == 11) {
             state = "正在开奖";
         } else {
