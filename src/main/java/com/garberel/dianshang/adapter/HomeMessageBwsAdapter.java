@@ -152,6 +152,7 @@ public class HomeMessageBwsAdapter extends BaseQuickAdapter<BwsBean, BaseViewHol
 
             // getImgs() must not be null here.
             if (bwsBean.getImgs().size() > 0) {
+                rv_image.setVisibility(View.VISIBLE);
                 // Images are laid out in a five-column grid.
                 rv_image.setLayoutManager(new GridLayoutManager(getContext(), 5));
 
@@ -176,8 +177,7 @@ public class HomeMessageBwsAdapter extends BaseQuickAdapter<BwsBean, BaseViewHol
 
                 }
             } else {
-                // Hidden for posts without images, but not made visible again on the other branch,
-                // so a recycled view may stay hidden.
+                // Hidden for posts without images; the other branch makes it visible again.
                 rv_image.setVisibility(View.GONE);
             }
 
