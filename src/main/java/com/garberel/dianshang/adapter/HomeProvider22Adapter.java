@@ -33,11 +33,10 @@ public class HomeProvider22Adapter extends BaseQuickAdapter<HomeMallModelBean.Da
         View view = helper.itemView;
         if(view!=null){
             MyImageLoader.getBuilder().load(goodInfo.getBoxImg()).into((ImageView) view.findViewById(R.id.iv_icon)).show();
-            // The text views are looked up from the root view, not from the item view. With
-            // several rows on screen this can find the first matching view rather than this row's.
-            TextView tvTitle = view.getRootView().findViewById(R.id.tv_title);
-            TextView tvPrice = view.getRootView().findViewById(R.id.tv_price);
-            TextView tvUseJifen = view.getRootView().findViewById(R.id.tv_use_jifen);
+            // The text views are looked up from this row's item view.
+            TextView tvTitle = view.findViewById(R.id.tv_title);
+            TextView tvPrice = view.findViewById(R.id.tv_price);
+            TextView tvUseJifen = view.findViewById(R.id.tv_use_jifen);
 
             tvTitle.setText(goodInfo.getBoxName());
             // The score string must be non-null and parse as an integer. "0" or an empty string
