@@ -105,7 +105,7 @@ public class MeFunctionAdapter extends BaseQuickAdapter<MeItemsBean, BaseDataBin
         @Override
         public boolean areContentsTheSame(@NonNull MeItemsBean oldItem, @NonNull MeItemsBean newItem) {
             return oldItem.getMenuName().equals(newItem.getMenuName()) &&
-                    oldItem.getMenuName().equals(newItem.getMenuName());
+                    oldItem.getItemValue().equals(newItem.getItemValue());
         }
 
         @Nullable
