@@ -353,9 +353,9 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                                         bankPayTypeBean.setBankBean(bankBean);
                                     }
                                 }
-                            } else {
-                                // Unlike the enabled branch, the first card is picked here
-                                // whatever its useStatus.
+                            } else if (data.get(0).getUseStatus() == 1) {
+                                // As in the enabled branch, the first card is picked here only
+                                // if its useStatus is 1.
                                 data.get(0).setSelected(true);
                                 bankPayTypeBean.setBankBean(data.get(0));
                             }
