@@ -42,6 +42,7 @@ public class ShoppingDthCartAdapter extends BaseQuickAdapter<DthListBean, BaseVi
         // The expiring count arrives as a string and must hold an integer, or parsing throws. A
         // count of zero hides the date line.
         if (Integer.valueOf(item.getExpireGoodsNum()) > 0) {
+            tv_date.setVisibility(View.VISIBLE);
             tv_date.setText(item.getExpireGoodsNum() + "件快过提货有效期");
         } else {
             tv_date.setVisibility(View.GONE);
