@@ -50,21 +50,20 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
         if (holder.getItemViewType() == 0) {
             View contentView = holder.itemView;
             if (contentView != null) {
-                // Only the image is looked up on itemView itself. The text views below are looked
-                // up from the root view, so they resolve in whatever hierarchy the row is attached
-                // to.
+                // The image and the text views below are all looked up on itemView itself, so
+                // each row binds only its own views.
                 MyImageLoader.getBuilder().load(item.getGoodsImg()).into((ImageView) contentView.findViewById(R.id.iv_icon)).show();
                 //个性化定义View设置
                 TextView tv_title =
-                        holder.itemView.getRootView().findViewById(R.id.tv_title);
+                        contentView.findViewById(R.id.tv_title);
                 TextView tv_content =
-                        holder.itemView.getRootView().findViewById(R.id.tv_content);
+                        contentView.findViewById(R.id.tv_content);
                 TextView tv_price =
-                        holder.itemView.getRootView().findViewById(R.id.tv_price);
+                        contentView.findViewById(R.id.tv_price);
                 TextView tv_use_jifen =
-                        holder.itemView.getRootView().findViewById(R.id.tv_use_jifen);
+                        contentView.findViewById(R.id.tv_use_jifen);
                 TextView tv_use_songbk =
-                        holder.itemView.getRootView().findViewById(R.id.tv_use_songbk);
+                        contentView.findViewById(R.id.tv_use_songbk);
 
                 tv_title.setText(item.getGoodsName());
                 // A zero or negative deduction hides the line. Its text is still formatted, so the
