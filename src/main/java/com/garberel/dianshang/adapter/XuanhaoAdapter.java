@@ -169,8 +169,8 @@ public class XuanhaoAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVi
                     wishListBean.setJoinTotal(item.getJoinTotal());
                     wishListBean.setPeriodsId(item.getPeriodsId());
                     wishListBean.setPeriodsNum(String.valueOf(item.getPeriodsNum()));
-                    // The rest-join field is filled with the remaining seconds.
-                    wishListBean.setRestJoinNum(item.getRestSecond());
+                    // The rest-join field is filled with the total minus the joined count.
+                    wishListBean.setRestJoinNum(item.getJoinTotal() - item.getJoinNum());
                     ToastUtils.showToast(getContext(), "成功加入心愿单");
                     WishHelp.add(wishListBean);
                 }
