@@ -107,7 +107,7 @@ public class XuanshiAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVi
                     wishListBean.setJoinTotal(item.getJoinTotal());
                     wishListBean.setPeriodsId(item.getPeriodsId());
                     wishListBean.setPeriodsNum(String.valueOf(item.getPeriodsNum()));
-                    wishListBean.setRestJoinNum(item.getRestSecond());
+                    wishListBean.setRestJoinNum(item.getJoinTotal() - item.getJoinNum());
                     ToastUtils.showToast(getContext(), "成功加入心愿单");
                     WishHelp.add(wishListBean);
                 }
