@@ -23,7 +23,7 @@ public class MsgHomeBean extends BaseBean {
      */
     public int getMax() {
         String total = this.total;
-        return acount + Integer.parseInt(total == null ? "0" : total);
+        return acount + Integer.parseInt(total == null || total.isEmpty() ? "0" : total);
     }
 
     public List<PreviewMsgBean> getPreviews() {
