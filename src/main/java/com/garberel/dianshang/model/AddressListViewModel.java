@@ -98,10 +98,9 @@ public class AddressListViewModel extends BaseRvViewModel<AddressBean>
                                                @Override
                                                public void onSuccess(AdressListData response)
                                                {
-                                                   // A null reply sets isHasAddress to false, but the
-                                                   // postValue below still calls response.getList() on
-                                                   // it.
-                                                   if (response != null&&response.getList().size()>0)
+                                                   // A null reply sets isHasAddress to false and posts a
+                                                   // null list.
+                                                   if (response != null&&response.getList()!=null&&response.getList().size()>0)
                                                    {
                                                        isHasAddress=true;
                                                    }
@@ -109,7 +108,7 @@ public class AddressListViewModel extends BaseRvViewModel<AddressBean>
                                                    {
                                                        isHasAddress=false;
                                                    }
-                                                   mLiveData.postValue(Resource.response(new ResponModel<>(response.getList())));
+                                                   mLiveData.postValue(Resource.response(new ResponModel<>(response != null ? response.getList() : null)));
                                                }
                                            });
         compositeDisposable.add(disposable);
