@@ -128,6 +128,14 @@ public class CouponOrdersViewModel extends PayViewModel {
         return null;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+    }
+
     public void setAdapter(CouponOrdersFragmentAdapter mAdapter) {
         this.mAdapter = mAdapter;
     }
