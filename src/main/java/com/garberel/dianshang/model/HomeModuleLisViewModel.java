@@ -73,7 +73,9 @@ public class HomeModuleLisViewModel extends BaseViewModel {
         SimpleCallBack callBack = null;
         //模块类型
         if (type == 0 || type == 4) {
-            MyUtils.isNotEmpty(categoryId);
+            if (MyUtils.isNotEmpty(categoryId)) {
+                params.put("categoryId", categoryId);
+            }
             url = "/mall/coupon/goods/category/v1";
             callBack = new SimpleCallBack<HomeModuleLisData4>() {
                 @Override
