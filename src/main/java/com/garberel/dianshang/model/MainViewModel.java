@@ -643,8 +643,7 @@ public class MainViewModel extends BaseViewModel {
 
     /**
      * Uses a blocking network read, so it must not run on the main thread. A malformed URL leaves
-     * myFileUrl null, and a failed read leaves bitmap null; the result is then handed to
-     * SetBitmapWithAndHeight either way.
+     * myFileUrl null, and a failed read leaves bitmap null; in either case null is returned.
      */
     public Bitmap returnBitMap(String url) {
         Bitmap bitmap = null;
@@ -654,6 +653,7 @@ public class MainViewModel extends BaseViewModel {
         } catch (
                 MalformedURLException e) {
             e.printStackTrace();
+            return null;
         }
         try {
             HttpURLConnection conn = (HttpURLConnection)
@@ -666,7 +666,7 @@ public class MainViewModel extends BaseViewModel {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return SetBitmapWithAndHeight(bitmap);
+        return bitmap == null ? null : SetBitmapWithAndHeight(bitmap);
     }
 
 
