@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.utils.http.Resource;
+import com.example.baselibrary.utils.ToastUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.BalanceListAdapter;
 import com.garberel.dianshang.data.BalanceData;
@@ -29,6 +30,7 @@ import com.gyf.immersionbar.ImmersionBar;
 public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBalanceBinding> {
     private BalanceListAdapter mAdapter;
     private TextView mTvBalanceValue;
+    private boolean mPageLoadFailed;
     @Override
     public int getContentLayout() {
         return R.layout.activity_balance;
@@ -62,13 +64,17 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
         mTvBalanceValue = headView.findViewById(R.id.tv_balance_value);
         mAdapter.addHeaderView(headView);
 
-        // Paging relies on mPageInfo: each load-more moves to the next page before fetching, and
-        // onSuccess reads isFirstPage() to choose between replacing and appending.
+        // Paging relies on mPageInfo: each load-more moves to the next page before fetching (a
+        // retry after a failed load fetches the same page again), and onSuccess reads
+        // isFirstPage() to choose between replacing and appending.
         mAdapter.getLoadMoreModule().setAutoLoadMore(true);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mViewModel.mPageInfo.nextPage();
+                if (!mPageLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mPageLoadFailed = false;
                 mViewModel.getData();
             }
         });
@@ -115,10 +121,12 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
 
                     @Override
                     public void onFailure(int errorCode, String msg) {
+                        onPageLoadFailed(msg);
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
+                        onPageLoadFailed(throwable != null ? throwable.getMessage() : null);
                     }
 
                     @Override
@@ -131,5 +139,13 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
         // replaces the list.
         mViewModel.mPageInfo.reset();
         mViewModel.getData();
+    }
+
+    private void onPageLoadFailed(String msg) {
+        mPageLoadFailed = true;
+        mAdapter.getLoadMoreModule().loadMoreFail();
+        if (msg != null) {
+            ToastUtils.showToast(mContext, msg);
+        }
     }
 }
