@@ -53,6 +53,7 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
     private static final String KEY_DIALOG_SHOW = "dialog_show";
     private static final String KEY_DIALOG_PAYPASS = "dialog_paypass";
     private BankListAdapter mAdapter;
+    private boolean mLoadMoreFailed;
     private View mEmptyView;
     private Dialog mDialog;
     // item whose "more" dialog is showing; the dialog is reused across items
@@ -143,7 +144,10 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
 
             @Override
             public void onLoadMore() {
-                mViewModel.mPageInfo.nextPage();
+                // A retry after a failed load-more asks for the same page again.
+                if (!mLoadMoreFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
                 mViewModel.getData();
             }
         });
@@ -180,6 +184,7 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
 
                     @Override
                     public void onSuccess(BankListData data) {
+                        mLoadMoreFailed = false;
                         if (mViewModel.mPageInfo.isFirstPage()) {
                             mAdapter.setList(data.getData());
                             // An empty first page shows the empty view, which has its own add
@@ -202,12 +207,15 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
 
                     @Override
                     public void onFailure(int errorCode, String msg) {
-
+                        mLoadMoreFailed = !mViewModel.mPageInfo.isFirstPage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                        ToastUtils.showToast(mContext, msg);
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mLoadMoreFailed = !mViewModel.mPageInfo.isFirstPage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
