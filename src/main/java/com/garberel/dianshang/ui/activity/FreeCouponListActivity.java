@@ -176,7 +176,7 @@ public class FreeCouponListActivity extends BaseMActivity<FreecouponListViewMode
                             }
                             mAdapter.setList(data.getData());
                             if (mAdapter.getData().size() > 0) {
-                                mBinding.tvNot.setVisibility(View.GONE);
+                                mBinding.tvNot.setVisibility(View.VISIBLE);
                             } else {
                                 mBinding.tvNot.setVisibility(View.GONE);
                             }

@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,5 +65,17 @@ public class CouponJobsTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         CouponBean coupon = (CouponBean) shadowOf(picker).getResultIntent().getSerializableExtra(FreeCouponListActivity.KEY_BEAN);
         assertEquals("c3", coupon.getCouponId());
+    }
+
+    @Test
+    public void freeCouponPickerLetsTheUserTakeNone() {
+        login();
+        FreeCouponListActivity picker = Robolectric.buildActivity(FreeCouponListActivity.class).setup().get();
+        waitFor(() -> picker.mAdapter.getData().size() > 0);
+        assertTrue(texts(picker).contains("不使用优惠券"));
+        throttledClick(picker.mBinding.tvNot);
+        waitFor(picker::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertNull(shadowOf(picker).getResultIntent().getSerializableExtra(FreeCouponListActivity.KEY_BEAN));
     }
 }
