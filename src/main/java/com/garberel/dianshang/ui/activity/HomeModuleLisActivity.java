@@ -41,6 +41,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
     @Autowired(name = "type")
     public int type;
     public HomeModuleLisAdapter mAdapter;
+    private boolean mLoadMoreFailed;
 
     @Override
     public int getContentLayout() {
@@ -65,7 +66,10 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mViewModel.mPageInfo.nextPage();
+                // A retry after a failed load-more asks for the same page again.
+                if (!mLoadMoreFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
                 mViewModel.getData();
             }
         });
@@ -79,6 +83,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
 
                     @Override
                     public void onSuccess(HomeModuleLisData data) {
+                        mLoadMoreFailed = false;
                         if (mViewModel.mPageInfo.isFirstPage()) {
                             mAdapter.setList(new ArrayList<Object>(data.getList()));
                         } else {
@@ -94,11 +99,19 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        if (!mViewModel.mPageInfo.isFirstPage()) {
+                            mLoadMoreFailed = true;
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
                     public void onError(Throwable error) {
                         ToastUtils.showToast(mContext, error.getMessage());
+                        if (!mViewModel.mPageInfo.isFirstPage()) {
+                            mLoadMoreFailed = true;
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
