@@ -99,12 +99,12 @@ public class MayGoodsActivity extends BaseMActivity<MayGoodsViewModel, ActivityM
                 mayGoodsDataResource.handler(new Resource.OnHandleCallback<MayGoodsData>() {
                     @Override
                     public void onSuccess(MayGoodsData data) {
-                        // An empty result shows the empty view but keeps the rows from earlier, so
-                        // a refresh that returns nothing leaves old items on screen.
+                        // An empty result clears the rows from earlier and shows the empty view.
                         if (data.getList().size() > 0) {
                             mAdapter2.setList(data.getList());
                             mAdapter2.notifyDataSetChanged();
                         } else {
+                            mAdapter2.setList(data.getList());
                             mAdapter2.setEmptyView(getEmptyView());
                         }
                     }
