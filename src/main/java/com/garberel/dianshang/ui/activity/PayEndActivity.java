@@ -153,6 +153,7 @@ public class PayEndActivity extends BaseMActivity<PayEndViewModel, ActivityPayEn
                 // opens the main screen on the lottery tab.
                 if (mViewModel.getCode() == 0) {
                     onInsertMap("ck_pay_again", "");
+                    isZdFinish = true;
                     finish();
                 } else if (mViewModel.getCode() == 1) {
                     if (headPayEndBinding.btnNext.getText().toString().trim().contains("重新支付")) {
