@@ -311,20 +311,21 @@ public class SettingActivity extends BaseMActivity<SettingViewModel, ActivitySet
     public void onStart() {
         super.onStart();
         // Runs when the user returns from system notification settings. isOpenSwitch1 is only true
-        // here if "去开启" was tapped, so the switch is turned on only when the user asked for it and
-        // permission is now granted. Calling setChecked fires the change listener, which posts
-        // both flags to the view model.
+        // here if the switch is already on or "去开启" was tapped, so the switch is turned on only
+        // when the user asked for it and permission is now granted. Calling setChecked fires the
+        // change listener, which posts both flags to the view model.
         if (isOpenSwitch1 && MyUtils.isNotificationEnabled(mContext)) {
             mBinding.switch1.setChecked(true);
         }
         if (isOpenSwitch1new && MyUtils.isNotificationEnabled(mContext)) {
             mBinding.switch1New.setChecked(true);
         }
-        // Both flags are cleared after every onStart, so a later return to this screen does not
-        // re-apply an old intent. The change listener also writes isOpenSwitch1, so the reset must
-        // come after the setChecked calls above.
-        isOpenSwitch1 = false;
-        isOpenSwitch1new = false;
+        // Both flags are set back to the shown switch states after every onStart, so a later return
+        // to this screen does not re-apply an old intent and the listener posts the shown states.
+        // The change listener also writes isOpenSwitch1, so the reset must come after the
+        // setChecked calls above.
+        isOpenSwitch1 = mBinding.switch1.isChecked();
+        isOpenSwitch1new = mBinding.switch1New.isChecked();
     }
 
     private void gotoSet() {

@@ -106,6 +106,18 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
+    public void privacySwitchAfterAReturnToTheScreenLeavesPushOn() {
+        login();
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingActivity settings = controller.get();
+        waitFor(() -> settings.mMeFragmentData != null);
+        controller.pause().stop().restart().start().resume();
+        settings.mBinding.switch1New.setChecked(false);
+        waitFor(() -> !info().get("viewable").getAsBoolean());
+        assertTrue(settings.mBinding.switch1.isChecked() && info().get("notify").getAsBoolean());
+    }
+
+    @Test
     public void changeTheAvatarFromThePickedImage() {
         login();
         UserHeadActivity head = Robolectric.buildActivity(UserHeadActivity.class,
