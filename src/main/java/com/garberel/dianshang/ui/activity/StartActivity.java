@@ -157,7 +157,7 @@ public class StartActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
         int withPx = DisplayUtil.getWindowWidth(this);
-        int heightPx = DisplayUtil.getWindowWidth(this);
+        int heightPx = SystemInfoUtils.getScreenHeight(this);
         AppCache.setWithPix(withPx);
         AppCache.setHeightPix(heightPx);
         // When the app is already running and the launcher icon is tapped again, this extra copy
@@ -225,7 +225,7 @@ public class StartActivity extends BaseActivity {
                     // see the server value.
                     ReviewHelp.setCheckCode(startImgBean.isCheck());
                 }
-                if (TextUtils.isEmpty(startImgBean.getImageUrl()) && startImgBean.getGuidance().size() == 0) {
+                if (startImgBean == null || (TextUtils.isEmpty(startImgBean.getImageUrl()) && startImgBean.getGuidance().size() == 0)) {
                     showMain();
                 } else {
                     onActivityNext(startImgBean);
@@ -245,14 +245,15 @@ public class StartActivity extends BaseActivity {
                 Log.e(TAG, "onError: ", e);
                 int code = e.getCode();
                 // Only error code 1009 falls back to the domain list cached by an earlier
-                // successful load. Any other error, or an empty cache, leaves the screen as it is
-                // with no navigation.
+                // successful load. Any other error, or an empty cache, opens main directly.
                 if (code == 1009) {
                     String listData = PrefUtils.getString(KEY_API_LIST, "");
                     if (!listData.isEmpty()) {
                         getApi(listData);
+                        return;
                     }
                 }
+                showMain();
             }
 
             @Override
@@ -283,7 +284,7 @@ public class StartActivity extends BaseActivity {
             url = domains.get(index);
             // 依次尝试备用域名，失败时切换到下一个，成功后使用当前域名
             mDisposable2 = Observable.interval(0, 500, TimeUnit.MILLISECONDS)
-                    .flatMap(new Function<Long, ObservableSource<StartImgBean>>() {
+                    .concatMap(new Function<Long, ObservableSource<StartImgBean>>() {
                         @Override
                         public ObservableSource<StartImgBean> apply(@NonNull Long aLong) throws Exception {
                             Map<String, Object> paramMap = new HashMap<>();

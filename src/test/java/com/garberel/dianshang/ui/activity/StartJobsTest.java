@@ -232,16 +232,12 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
-    public void anyOtherDomainErrorStaysOnTheSplash() throws Exception {
+    public void anyOtherDomainErrorOpensMain() {
         PrefUtils.putString(StartActivity.KEY_API_LIST, "{\"domains\":[\"" + server.baseUrl() + "\"]}");
         UrlHelp.setBsseUrl(server.baseUrl() + "/nowhere");
         StartActivity start = launcher().setup().get();
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertNull(nextStarted());
-        assertFalse(start.isFinishing());
+        assertEquals(MainActivity.class.getName(), waitStarted().getComponent().getClassName());
+        assertTrue(start.isFinishing());
     }
 
     // 1.6
