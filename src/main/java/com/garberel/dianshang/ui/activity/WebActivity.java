@@ -46,7 +46,9 @@ public class WebActivity extends FragmentActivity<WebFragment> {
             }
         } catch (Exception e) {
         } // Ignore on failure.
-        url = url.replaceAll("\u9fbe", "&");
+        if (url != null) {
+            url = url.replaceAll("\u9fbe", "&");
+        }
         Log.d(TAG, "onCreate:startWebViewActivity= "+url);
         mWebFragment = WebFragment.newInstance(url,title);
         showFragment(mWebFragment);
