@@ -483,7 +483,7 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
 
                                                     @Override
                                                     public void onCompleted() {
-
+                                                        dismissProgressDialog();
                                                     }
 
                                                     @Override
