@@ -383,6 +383,7 @@ public class HomeMhGoodDetailActivity extends BaseMActivity<HomeMhGoodViewModel,
             @Override
             public void onAnimationEnd(Animator animation) {
                 v.clearAnimation();
+                mBinding.rlay.removeView(v);
             }
 
             @Override
@@ -484,7 +485,7 @@ public class HomeMhGoodDetailActivity extends BaseMActivity<HomeMhGoodViewModel,
 
     /**
      * Adds one, two or three image views for a single group and starts them rising; a group of any
-     * other size adds nothing. Views are never removed from rlay here.
+     * other size adds nothing. Each view is removed from rlay when its rise animation ends.
      */
     public void AddView(List<String> data, long time){
 
