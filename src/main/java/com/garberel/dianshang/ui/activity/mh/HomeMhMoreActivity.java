@@ -24,6 +24,7 @@ import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.utils.http.Resource;
+import com.example.baselibrary.utils.ToastUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.HomeMhMoreAdapter;
 import com.garberel.dianshang.bean.BarLayoutHeightBean;
@@ -110,10 +111,13 @@ public class HomeMhMoreActivity extends BaseMActivity<HomeMhMoreViewModel, Activ
 
                     @Override
                     public void onError(Throwable e) {
+                        mBinding.homeRefresh.setRefreshing(false);
                     }
 
                     @Override
                     public void onFailure(int code, String errorMsg) {
+                        mBinding.homeRefresh.setRefreshing(false);
+                        ToastUtils.showToast(mContext, errorMsg);
                     }
 
                     @Override
