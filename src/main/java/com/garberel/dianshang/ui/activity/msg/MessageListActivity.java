@@ -39,6 +39,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
     @Autowired(name = "type")
     public int type;
     public MessageAdapter mAdapter;
+    private boolean mLoadFailed;
 
     /**
      * One message: its title and its content.
@@ -81,7 +82,9 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
                 mViewModel.getData(type);
             }
         });
@@ -98,6 +101,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                 resource.handler(new Handle<MessageListData>() {
                     @Override
                     public void onSuccess(MessageListData data) {
+                        mLoadFailed = false;
                         if (mViewModel.mPageInfo.isFirstPage()) {
                             mAdapter.setList(data.getList());
                         } else {
@@ -108,6 +112,18 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                         } else {
                             mAdapter.getLoadMoreModule().loadMoreEnd();
                         }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        onListLoadFailed();
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        super.onError(error);
+                        onListLoadFailed();
                     }
                 });
             }
@@ -128,6 +144,11 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
         mViewModel.getData(type);
     }
 
+    private void onListLoadFailed() {
+        mLoadFailed = true;
+        mAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
     /**
      * Shows failures as a toast; subclasses handle the data.
      */
@@ -143,6 +164,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
 
         @Override
         public void onError(Throwable error) {
+            ToastUtils.showToast(mContext, error.getMessage());
         }
 
         @Override
