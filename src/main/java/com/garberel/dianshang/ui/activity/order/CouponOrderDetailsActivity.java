@@ -69,6 +69,7 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
 
                     @Override
                     public void onError(Throwable e) {
+                        mBinding.unknownHost2.clLayout.setVisibility(View.VISIBLE);
                     }
 
                     @Override
