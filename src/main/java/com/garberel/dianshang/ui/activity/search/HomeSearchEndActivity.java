@@ -64,6 +64,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
     @Autowired(name = "type")
     public int searchType;
     public boolean isOK;
+    private boolean mLoadMoreFailed;
 
 
     /**
@@ -117,14 +118,16 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                         }
                     }
 
-                    // Errors and failures are ignored here; the progress dialog is expected to be
-                    // closed by onCompleted.
+                    // Errors and failures mark a failed next page for retry; the progress dialog is
+                    // expected to be closed by onCompleted.
                     @Override
                     public void onError(Throwable e) {
+                        onPageLoadFailed(mAdapter);
                     }
 
                     @Override
                     public void onFailure(int code, String message) {
+                        onPageLoadFailed(mAdapter);
                     }
 
                     @Override
@@ -174,10 +177,12 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
 
                     @Override
                     public void onError(Throwable e) {
+                        onPageLoadFailed(mAdapter2);
                     }
 
                     @Override
                     public void onFailure(int code, String message) {
+                        onPageLoadFailed(mAdapter2);
                     }
 
                     @Override
@@ -207,9 +212,12 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
-                    // Advances the page before fetching, so the response's isFirstPage check sends
-                    // it to addData rather than setList.
-                    mViewModel.mPageInfo.nextPage();
+                    // Advances the page before fetching (unless retrying a failed page), so the
+                    // response's isFirstPage check sends it to addData rather than setList.
+                    if (!mLoadMoreFailed || mViewModel.mPageInfo.isFirstPage()) {
+                        mViewModel.mPageInfo.nextPage();
+                    }
+                    mLoadMoreFailed = false;
                     mViewModel.getData(searchContent);
                 }
             });
@@ -228,7 +236,10 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             mAdapter2.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
-                    mViewModel.mPageInfo.nextPage();
+                    if (!mLoadMoreFailed || mViewModel.mPageInfo.isFirstPage()) {
+                        mViewModel.mPageInfo.nextPage();
+                    }
+                    mLoadMoreFailed = false;
                     mViewModel.getData(searchContent);
                 }
             });
@@ -245,6 +256,13 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                             .append(mAdapter2.getItem(position).getGoodsId()).toString());
                 }
             });
+        }
+    }
+
+    private void onPageLoadFailed(BaseQuickAdapter<?, ?> adapter) {
+        if (!mViewModel.mPageInfo.isFirstPage()) {
+            mLoadMoreFailed = true;
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
