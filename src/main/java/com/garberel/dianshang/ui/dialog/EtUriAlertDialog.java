@@ -20,6 +20,10 @@ import com.garberel.dianshang.interfaces.DataBean;
 public class EtUriAlertDialog extends DialogFragment {
     public final DataBean<String> mDataBean;
 
+    public EtUriAlertDialog() {
+        this(null);
+    }
+
     public EtUriAlertDialog(DataBean<String> dataBean) {
         mDataBean = dataBean;
     }
@@ -38,7 +42,9 @@ public class EtUriAlertDialog extends DialogFragment {
             }
             UrlHelp.setBsseUrl(url);
             dismiss();
-            mDataBean.setBean(url);
+            if (mDataBean != null) {
+                mDataBean.setBean(url);
+            }
         });
         return dialog;
     }
