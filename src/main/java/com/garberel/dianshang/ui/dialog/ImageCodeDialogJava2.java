@@ -44,7 +44,14 @@ public class ImageCodeDialogJava2 extends DialogFragment {
         DialogImagevCode2Binding binding = DialogImagevCode2Binding.inflate(getLayoutInflater());
         Dialog dialog = new Dialog(requireActivity(), R.style.dialog_style);
         dialog.setContentView(binding.getRoot());
-        MyImageLoader.getBuilder().load(mImageCodeBean.getImage()).into(binding.ivCode).show();
+        if (mImageCodeBean != null) {
+            MyImageLoader.getBuilder().load(mImageCodeBean.getImage()).into(binding.ivCode).show();
+        } else {
+            model.getImage(true).observe(this, data -> {
+                mImageCodeBean = data;
+                MyImageLoader.getBuilder().load(data.getImage()).into(binding.ivCode).show();
+            });
+        }
         binding.ivCode.setOnClickListener(v -> model.getImage(true).observe(this, data -> {
             mImageCodeBean = data;
             MyImageLoader.getBuilder().load(data.getImage()).into(binding.ivCode).show();
