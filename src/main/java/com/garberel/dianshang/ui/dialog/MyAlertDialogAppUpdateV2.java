@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -138,12 +139,13 @@ public class MyAlertDialogAppUpdateV2 extends DialogFragment {
             return;
         }
 
+        final Context appContext = getContext().getApplicationContext();
         DownloadUtil.download(appUrl, Environment.getExternalStorageDirectory().getPath(), ParamBuilder.build("bwmh_v").append(InsertHelp.getAppVersion()).toString(), new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(File file) {
                 Log.e("qqq", "onDownloadSuccess: /// " + file.getAbsolutePath());
-                ToastUtils.showToast(getContext(),"下载成功  "+file.getAbsolutePath());
-                MyUtils.installApk(getContext(), file.getAbsolutePath());
+                ToastUtils.showToast(appContext,"下载成功  "+file.getAbsolutePath());
+                MyUtils.installApk(appContext, file.getAbsolutePath());
             }
 
             @Override
