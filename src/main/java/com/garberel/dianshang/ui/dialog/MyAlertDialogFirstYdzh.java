@@ -25,6 +25,10 @@ public class MyAlertDialogFirstYdzh extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (mStartDialogPop == null) {
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         Dialog dialog = new Dialog(requireActivity(), R.style.dialog_style);
         dialog.setContentView(R.layout.dialog_my_alert_first_ydzh);
         dialog.setCancelable(false);
