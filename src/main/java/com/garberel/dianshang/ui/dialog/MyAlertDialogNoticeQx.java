@@ -98,10 +98,10 @@ public class MyAlertDialogNoticeQx extends DialogFragment {
         TextView btn_right = (TextView) dialog.findViewById(R.id.btn_right);
         ImageView heardIv = (ImageView) dialog.findViewById(R.id.heardIv);
         // the header image depends on the title
-        if (this.Titletv.toString().equals("别错过中奖消息")) {
+        if (this.Titletv != null && this.Titletv.toString().equals("别错过中奖消息")) {
             ParamBuilder.loadDrawable(R.drawable.qx_bcgzjxx, MyImageLoader.getBuilder().into(heardIv));
         }
-        if (this.Titletv.toString().equals("打开签到提醒")) {
+        if (this.Titletv != null && this.Titletv.toString().equals("打开签到提醒")) {
             ParamBuilder.loadDrawable(R.drawable.qx_qdtx, MyImageLoader.getBuilder().into(heardIv));
         }
         // Only a plain String is parsed as HTML. Other CharSequences, such as a Spanned, are shown
