@@ -34,6 +34,7 @@ import com.zhouyou.http.subsciber.BaseSubscriber;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -64,6 +65,8 @@ public class MyAlertDialogPayBack extends DialogFragment {
 
     public String orDerId;
     public int payType;
+
+    private Disposable mPollDisposable;
 
 
     /**
@@ -186,7 +189,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
                 orderId);
 
         //每隔 3s 轮询一次，总共轮询 20 次
-        Observable.intervalRange(0, 20, 0, 3, TimeUnit.SECONDS)
+        mPollDisposable = Observable.intervalRange(0, 20, 0, 3, TimeUnit.SECONDS)
                 .flatMap(new Function<Long, ObservableSource<RollBean>>() {
                     @Override
                     public ObservableSource<RollBean> apply(@io.reactivex.annotations.NonNull Long aLong) throws Exception {
@@ -214,14 +217,6 @@ public class MyAlertDialogPayBack extends DialogFragment {
                                 });
                     }
                 })
-                .doOnComplete(new Action() {
-                    @Override
-                    public void run() throws Exception {
-                        Log.d(getLogTag(), "doOnComplete ");
-                        tv_button_lay.setVisibility(View.VISIBLE);
-                        progress_lay.setVisibility(View.GONE);
-                    }
-                })
                 .takeUntil(new Predicate<RollBean>() {
                     @Override
                     public boolean test(RollBean rollBean) throws Exception {
@@ -233,6 +228,14 @@ public class MyAlertDialogPayBack extends DialogFragment {
                         Log.d(getLogTag(), "test 返回的:payType != 4 返回的status:    " + rollBean.getOrderStatus());
                         return rollBean.getOrderStatus() == 0 ? false : true;
 
+                    }
+                })
+                .doOnComplete(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        Log.d(getLogTag(), "doOnComplete ");
+                        tv_button_lay.setVisibility(View.VISIBLE);
+                        progress_lay.setVisibility(View.GONE);
                     }
                 })
                 .subscribeWith(new BaseSubscriber<RollBean>() {
@@ -254,9 +257,13 @@ public class MyAlertDialogPayBack extends DialogFragment {
                             // Dismisses first, then starts PayEndActivity with the order id from
                             // the response. Its context comes from getContext(), which is null
                             // once the fragment is detached.
-                            dismiss();
+                            android.content.Context context = MyAlertDialogPayBack.this.getContext();
+                            if (context == null) {
+                                return;
+                            }
+                            dismissAllowingStateLoss();
 
-                            PayEndActivity.start(MyAlertDialogPayBack.this.getContext(), rollBean.getOrderId(),1);
+                            PayEndActivity.start(context, rollBean.getOrderId(),1);
 
 
 
@@ -305,6 +312,14 @@ public class MyAlertDialogPayBack extends DialogFragment {
     @Override
     public void onSaveInstanceState(@androidx.annotation.NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mPollDisposable != null) {
+            mPollDisposable.dispose();
+        }
     }
 
     public static MyAlertDialogPayBack applyBuilder(MyAlertDialogPayBack dialog, Builder builder) {
