@@ -2,6 +2,7 @@ package com.garberel.dianshang.ui.dialog;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -144,6 +145,8 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                         if (bean.isOk())
                             result.update(bean);
                         else {
+                            dismissProgressDialog();
+                            tv_hint.setVisibility(View.VISIBLE);
                             tv_hint.setText(bean.getMsg());
                         }
                     }
@@ -232,6 +235,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                         if (bean.isOk())
                             result.update(bean);
                         else {
+                            tv_hint.setVisibility(View.VISIBLE);
                             tv_hint.setText(bean.getMsg());
                         }
                     }
@@ -370,6 +374,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
     private void iitLive() {
         // Observes with the activity as lifecycle owner, not the fragment. The observer therefore
         // outlives a dismissed fragment until the activity is destroyed.
+        final Context activityContext = getActivity();
         mLiveData.observe(getActivity(), new Observer<Resource<CouponSubmitPayData>>() {
             @Override
             public void onChanged(Resource<CouponSubmitPayData> couponSubmitPayDataResource) {
@@ -382,7 +387,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                             data.setOldPayType((Integer) mMap.get("payType"));
                             mPayLiveData.update(Resource.response(new ResponModel<>(data)));
                         } else {
-                            PayEndActivity.start(getContext(), data.getOrderId(), 1);
+                            PayEndActivity.start(activityContext, data.getOrderId(), 1);
 
                         }
                         // Dismisses on every success, whether the result went to the caller or to
@@ -738,9 +743,10 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Rebuilds mMap from the JSON saved in onSaveInstanceState. Numbers come back as JSON
-        // numbers, not the original boxed types, and a bad string leaves mMap null. The live data,
-        // type and listeners are not restored.
+        // numbers, not the original boxed types, and a bad string leaves mMap null. The live data
+        // and listeners are not restored.
         if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
             String string = savedInstanceState.getString(KEY_map);
             try {
                 JSONObject jsonObject = new JSONObject(string);
@@ -783,8 +789,9 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Only mMap is saved. A null map is written as JSON "null", which fails to parse on
+        // Only mMap and type are saved. A null map is written as JSON "null", which fails to parse on
         // restore and leaves mMap null.
         outState.putString(KEY_map, new Gson().toJson(mMap));
+        outState.putInt("type", type);
     }
 }
