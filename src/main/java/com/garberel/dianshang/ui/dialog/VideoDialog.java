@@ -186,13 +186,15 @@ public class VideoDialog extends DialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        videoPlayer.onVideoPause();
+        if (videoPlayer != null)
+            videoPlayer.onVideoPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        videoPlayer.onVideoResume();
+        if (videoPlayer != null)
+            videoPlayer.onVideoResume();
     }
 
 
