@@ -152,7 +152,7 @@ public class CouponFragment extends LazyLoadFragment<CouponListViewModel, Fragme
             }
         });
 
-        mViewModel.mLiveData.observe(this, new Observer<Resource<CouponListData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<CouponListData>>() {
             @Override
             public void onChanged(Resource<CouponListData> resource) {
                 resource.handler(new Resource.OnHandleCallback<CouponListData>() {
@@ -197,11 +197,12 @@ public class CouponFragment extends LazyLoadFragment<CouponListViewModel, Fragme
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
