@@ -186,10 +186,9 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
                        for (MeItemsBean bean : data.getListItems()) {
                            mMeItemsBean.add(bean);
                        }
-                       // This shows mecjdd after every successful load. The "jfcj" preference is
-                       // read only once, in onViewCreated, so a stored "no" hides the entry only
-                       // until the first successful response.
-                       CanLottery(false);
+                       // This shows or hides mecjdd after every successful load, following
+                       // lotteryFlag, so a stored or received "no" keeps the entry hidden.
+                       CanLottery("no".equals(lotteryFlag));
                        // The diff update is used only once the adapter holds items. The first fill
                        // goes through setList, so there is no empty-to-full diff.
                        if (mMeFunctionAdapter.getItemCount() > 0) {
@@ -305,6 +304,7 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
 
                    @Override
                    public void onFailure(int code, String msg) {
+                       mBinding.homeRefresh.setRefreshing(false);
                        ToastUtils.showToast(mContext,msg);
                    }
 
@@ -320,6 +320,7 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
 
                    @Override
                    public void onError(Throwable e) {
+                       mBinding.homeRefresh.setRefreshing(false);
                        ToastUtils.showToast(mContext,e.getMessage());
                    }
 
@@ -741,8 +742,8 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
             }
         }
         // The span count equals the item count, so every item sits in one row. GridLayoutManager
-        // rejects a span count below 1, so an empty getHeader1Items list would throw here.
-        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), yyyList.size());
+        // rejects a span count below 1, so an empty getHeader1Items list still gets one span.
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), Math.max(1, yyyList.size()));
         mBinding.recyclerViewYbyeyhq.setLayoutManager(layoutManager);
         yyyAdapter = new HomeMineYbyeyhqyqAdapter();
         mBinding.recyclerViewYbyeyhq.setAdapter(yyyAdapter);
@@ -809,6 +810,7 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
             mBinding.homeRefresh.setRefreshing(true);
             mViewModel.getData();
         } else if ("gone_lottery".equals(messageWrap.message)) {
+            lotteryFlag = "no";
             mBinding.homeRefresh.setRefreshing(true);
             mViewModel.getData();
         }
