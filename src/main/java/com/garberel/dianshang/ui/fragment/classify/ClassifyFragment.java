@@ -87,10 +87,12 @@ public class ClassifyFragment extends LazyLoadFragment<HomeModuleLisViewModel, F
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onError(Throwable error) {
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
