@@ -382,6 +382,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
                     public void onSuccess(HomeMallMhData data) {
                         mBinding.homeRefresh.setRefreshing(false);
                         dataMh = data;
+                        pos = 0;
                         mViewModel.isNoNetwork.set(false);
                         SetMhAdapter(data);
                         //刷新介绍文字和权益
@@ -678,7 +679,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
         if (dataMh != null && dataMh.getData().size() != 0) {
             // pos is shared by the tab list, the pager and the gallery selection, so every field
             // here comes from whichever box is currently selected. It must stay below
-            // dataMh.getData().size(). A reload that returns fewer boxes keeps the old pos.
+            // dataMh.getData().size(). Each successful reload resets pos to the first box.
             if (dataMh.getData().get(pos).getCouponAmount() > 0.0) {
                 mBinding.kyTv.setVisibility(View.VISIBLE);
                 mBinding.kyTv.setText("\u53ef\u7528" + MyUtils.getDoubleString(dataMh.getData().get(pos).getCouponAmount()) + "\u5143\u5238");
@@ -738,6 +739,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
     }
 
     private void LucyBrocast(HomeBrocastData data) {
+        brocastPos = 0;
         List<CharSequence> list = new ArrayList<>();
         for (int i = 0; i < data.getListV2().size(); i++) {
             list.add(data.getListV2().get(i).getMessage());
@@ -795,8 +797,8 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
             @Override
             public void accept(Object o) throws Exception {
                 HomeMallModelBean.DatasBean datasBean = new HomeMallModelBean.DatasBean();
-                // brocastPos comes from the previous ticker. If a reload returns a shorter list
-                // before the ticker reports a new page, this index can exceed the new list size.
+                // brocastPos is reset to 0 for each new list and then follows the ticker, so it
+                // stays within the current list.
                 datasBean.setDataType(data.getListV2().get(brocastPos).getTargetType());
                 datasBean.setNeedLogin(data.getListV2().get(brocastPos).isNeedLogin());
                 datasBean.setDataVal(new Gson().toJson(data.getListV2().get(brocastPos).getTargetValue()).toString());
@@ -847,9 +849,11 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
         MyUtils.viewClicks(mBinding.openMhXszdlay, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                VideoDialog videoDialog = new VideoDialog();
                 // dataLeftRight is set only after the left/right request succeeds.
-                videoDialog.setDataBean(dataLeftRight.getVideoUrl(), getActivity()).show(getChildFragmentManager(), "");
+                if (dataLeftRight != null) {
+                    VideoDialog videoDialog = new VideoDialog();
+                    videoDialog.setDataBean(dataLeftRight.getVideoUrl(), getActivity()).show(getChildFragmentManager(), "");
+                }
                 //北斗埋点
                 onInsert("ck_new_guide",null,0);
             }
