@@ -226,8 +226,7 @@ public class HomeVM extends BaseViewModel<HomeDataModel> {
      * 加载网络图片
      */
     public Bitmap returnBitMap(String url) {
-        // If the URL is malformed, myFileUrl stays null and the next openConnection call throws
-        // NullPointerException, which the IOException handler does not catch.
+        // If the URL is malformed, null is returned before any connection is opened.
         URL myFileUrl = null;
         Bitmap bitmap = null;
 
@@ -235,6 +234,7 @@ public class HomeVM extends BaseViewModel<HomeDataModel> {
             myFileUrl = new URL(url);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return null;
         }
         try {
             // This is a blocking network read, so it must run off the main thread.
@@ -247,8 +247,11 @@ public class HomeVM extends BaseViewModel<HomeDataModel> {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // If decoding failed or the read threw, bitmap is null here and is still passed on to be
-        // resized.
+        // If decoding failed or the read threw, bitmap is null here and null is returned without
+        // resizing.
+        if (bitmap == null) {
+            return null;
+        }
         bitmap = SetBitmapWithAndHeight(bitmap);
         return bitmap;
     }
