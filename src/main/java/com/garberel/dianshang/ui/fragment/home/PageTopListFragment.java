@@ -288,9 +288,11 @@ public class PageTopListFragment extends LazyLoadFragment<PageToplistViewModel, 
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                // A faded view stays attached to rlay. Only the legacy view animation is cleared
-                // here.
+                // A faded view is detached from rlay once its animation ends.
                 v.clearAnimation();
+                if (v.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) v.getParent()).removeView(v);
+                }
             }
 
             @Override
