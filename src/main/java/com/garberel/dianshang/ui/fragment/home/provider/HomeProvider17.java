@@ -67,7 +67,7 @@ public class HomeProvider17 extends HomeProvider implements LifeCycle {
         }
         // Here a "speed" value sets the delay in seconds (5 gives 5000 ms), but setDelayTime(3000)
         // further down runs afterwards and overrides it.
-        if (!model.getShowType().isEmpty()) {
+        if (model != null && model.getShowType() != null && !model.getShowType().isEmpty()) {
 
             int speed = 0;
             try {
