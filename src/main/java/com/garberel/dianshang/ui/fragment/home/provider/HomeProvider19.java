@@ -34,10 +34,14 @@ public class HomeProvider19 extends HomeProvider {
         holder.setGone(R.id.tv_iv_bg_right_down_left_down, true);
 
 
-        // Slot i takes data item i. There are only three image views, so a fourth item throws
-        // ArrayIndexOutOfBoundsException. Slots with no item keep whatever image and listener they
-        // had before.
-        for (int i = 0; i < mallModelBean.getDatas().size(); i++) {
+        // Slot i takes data item i. There are only three image views, so items past the third are
+        // not shown. Slots with no item are cleared of image and listener.
+        for (int i = 0; i < imageViews.length; i++) {
+            if (i >= mallModelBean.getDatas().size()) {
+                imageViews[i].setImageDrawable(null);
+                imageViews[i].setOnClickListener(null);
+                continue;
+            }
             MyImageLoader.getBuilder().into(imageViews[i])
                     .load(mallModelBean.getDatas().get(i).getImgUrl())
                     .setRadius(4)
