@@ -58,10 +58,10 @@ public class HomeProvider2 extends HomeProvider {
             }
         });
         recommendedAdapter.setList(mallModelBean.getDatas());
-        // The subtitle is shown only when non-empty; a null subtitle throws on length().
+        // The subtitle is shown only when present and non-empty.
         holder.setText(R.id.tv_recommended_spree, mallModelBean.getMainTitle())
                 .setText(R.id.tv_sub_title, mallModelBean.getSubTitle())
-                .setVisible(R.id.tv_sub_title, mallModelBean.getSubTitle().length() > 0 ? true : false)
+                .setVisible(R.id.tv_sub_title, mallModelBean.getSubTitle() != null && mallModelBean.getSubTitle().length() > 0)
                 .setVisible(R.id.tv_recommended_spree_more, mallModelBean.isShowMore()); //查看更多，设置是否添加查看更多
 
         holder.getView(R.id.tv_recommended_spree_more).setOnClickListener(new View.OnClickListener() {
