@@ -35,9 +35,12 @@ import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
@@ -56,6 +59,11 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
      * Set by onStart/onStop and also by convert; getnewWinPrizes does nothing while it is false.
      */
     public boolean islink;
+
+    /**
+     * GoodInfo objects whose restSecond already holds milliseconds.
+     */
+    private final Set<HomeMallModelBean.GoodInfo> convertedGoodInfos = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public static String TAG = "HomeProvider21";
 
@@ -109,11 +117,15 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
         });
         // getDatas() is assumed non-null here. With no items the list is hidden and a static image
         // links to the same page.
+        Object oldTimer = holder.itemView.getTag(R.id.recycler_view);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         if (item.getDatas().size() > 0) {
             tv_title.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            // A new adapter and a new timer are created on every bind, so each rebind adds another
-            // running timer.
+            // A new adapter and a new timer are created on every bind; the row's previous timer is
+            // cancelled first.
             HomeFragmentLotteryAdapter21 adapter = new HomeFragmentLotteryAdapter21();
             initBrandRecommendation(recyclerView, adapter);
             adapter.setLotteryText(item.getConfig());
@@ -134,6 +146,9 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
             // always passes.
             for (HomeMallModelBean.DatasBean datum : item.getDatas()) {
                 HomeMallModelBean.GoodInfo goodInfo = datum.getGoodInfo();
+                if (!convertedGoodInfos.add(goodInfo)) {
+                    continue;
+                }
                 goodInfo.setStatus(1);
                 if (goodInfo.getStatus() == 1) { // 进行中
                     goodInfo.setRestSecond((goodInfo.getRestSecond() - 1) * 1000);
@@ -190,8 +205,9 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                 }
             };
             upTimer.start();
+            holder.itemView.setTag(R.id.recycler_view, upTimer);
             // Only a HomeFragmentLottery host owns the timer and lifecycle. With any other host
-            // the timer is never cancelled from here.
+            // the timer is only cancelled when this row is bound again.
             if (mHomeFragmentLottery != null && mHomeFragmentLottery instanceof HomeFragmentLottery) {
                 ((HomeFragmentLottery) mHomeFragmentLottery).addCountDownTimer(upTimer);
                 ((HomeFragmentLottery) mHomeFragmentLottery).addLifeCycle(this);
@@ -283,6 +299,7 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                     public void onSuccess(List<HomeMallModelBean.DatasBean> responseData) {
                         for (HomeMallModelBean.DatasBean datasBean : responseData) {
                             HomeMallModelBean.GoodInfo goodInfo = datasBean.getGoodInfo();
+                            convertedGoodInfos.add(goodInfo);
                             // The status is not forced here. Only in-progress items (status 1) are
                             // converted from seconds to milliseconds.
                             if (goodInfo.getStatus() == 1) { // 进行中
@@ -340,6 +357,7 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                 .execute(new SimpleCallBack<HomeMallModelBean.GoodInfo>() {
                     @Override
                     public void onSuccess(HomeMallModelBean.GoodInfo responseData) {
+                        convertedGoodInfos.add(responseData);
                         for (int i = adapter.getData().size() - 1; i >= 0; i--) {
                             HomeMallModelBean.DatasBean item = adapter.getItem(i);
                             if (item.getGoodInfo().getPeriodsId().equals(periodsId)) {
