@@ -155,14 +155,14 @@ public class HomeDthFragment extends LazyLoadFragment<HomeDthViewModel, Fragment
             public void accept(Object o) throws Exception {
                 // Only rows marked selected are sent, each with its goods count and a numeric sku
                 // id. Long.parseLong throws if getGoodsSkuId is not a plain number.
-                if (dataBean.getVo() != null) {
-                    if (dataBean.getVo().getList().size() > 0) {
+                if (dataBean != null && dataBean.getVo() != null) {
+                    if (mAdapter.getData().size() > 0) {
                         ArrayList<DthConfimId> list = new ArrayList<>();
-                        for (int i = 0; i < dataBean.getVo().getList().size(); i++) {
+                        for (int i = 0; i < mAdapter.getData().size(); i++) {
                             DthConfimId dthConfimId = new DthConfimId();
-                            if (dataBean.getVo().getList().get(i).isSelected()) {
-                                dthConfimId.setGoodsNum(dataBean.getVo().getList().get(i).getGoodsNum());
-                                dthConfimId.setGoodsSkuId(Long.parseLong(dataBean.getVo().getList().get(i).getGoodsSkuId()));
+                            if (mAdapter.getData().get(i).isSelected()) {
+                                dthConfimId.setGoodsNum(mAdapter.getData().get(i).getGoodsNum());
+                                dthConfimId.setGoodsSkuId(Long.parseLong(mAdapter.getData().get(i).getGoodsSkuId()));
                                 list.add(dthConfimId);
                             }
                         }
@@ -388,10 +388,11 @@ public class HomeDthFragment extends LazyLoadFragment<HomeDthViewModel, Fragment
                                     mBinding.tvLeft.setText("无可用免邮券");
 
                             }
-                            // After every successful load, the header's all-selected state is
-                            // copied onto every row. Rows that arrive from a later page therefore
-                            // take on the header's current state, not their own.
-                            SetAllSelect();
+                            // After a first-page load, or any load while the header is
+                            // all-selected, the header's state is copied onto every row. Otherwise
+                            // rows from a later page keep their own state and earlier ticks remain.
+                            if (mViewModel.mPageInfo.isFirstPage() || mBinding.ivAllSelected.isSelected())
+                                SetAllSelect();
                         } else {
                             //空大图
                             mBinding.emptyRel.setVisibility(View.VISIBLE);
