@@ -53,6 +53,7 @@ public class HomeMessageBwsFragment extends LazyLoadFragment<HomeMessageBwsViewM
     public Map<Long, HomeMsgBwsImageAdapter> imageMap = new HashMap<>();
     public List<Map<Long, HomeMsgBwsImageAdapter>> mapList = new ArrayList<>();
     public long nextRecordId = 0L;
+    private boolean mLoadMoreFailed = false;
 
     @Override
     public int getContentLayout() {
@@ -103,8 +104,11 @@ public class HomeMessageBwsFragment extends LazyLoadFragment<HomeMessageBwsViewM
             @Override
             public void onLoadMore() {
                 // The page counter is advanced before the request, so the view model asks for the
-                // next page.
-                mViewModel.mPageInfo.nextPage();
+                // next page. After a failed load-more the same page is requested again.
+                if (!mLoadMoreFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadMoreFailed = false;
                 mViewModel.getData();
             }
         });
@@ -163,9 +167,9 @@ public class HomeMessageBwsFragment extends LazyLoadFragment<HomeMessageBwsViewM
         imageMap.clear();
         mapList.clear();
         initRecyclerView();
-        // The observer is tied to this fragment's lifecycle, so results arriving after destruction
-        // are not delivered.
-        mViewModel.mLiveData.observe(this, new Observer<Resource<MsgBwsData>>() {
+        // The observer is tied to this fragment's view lifecycle, so results arriving after the
+        // view is destroyed are not delivered.
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<MsgBwsData>>() {
             @Override
             public void onChanged(Resource<MsgBwsData> resource) {
                 resource.handler(new Resource.OnHandleCallback<MsgBwsData>() {
@@ -176,7 +180,12 @@ public class HomeMessageBwsFragment extends LazyLoadFragment<HomeMessageBwsViewM
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // Errors are only shown as a toast, and the current list is left as it is.
+                        // Errors are shown as a toast, and the current list is left as it is.
+                        mBinding.homeRefresh.setRefreshing(false);
+                        mLoadMoreFailed = !mViewModel.mPageInfo.isFirstPage();
+                        if (mLoadMoreFailed) {
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         ToastUtils.showToast(mContext, throwable.getLocalizedMessage());
                     }
 
@@ -190,6 +199,7 @@ public class HomeMessageBwsFragment extends LazyLoadFragment<HomeMessageBwsViewM
                         // The pull-to-refresh spinner is stopped on every successful load, first
                         // page or not.
                         mBinding.homeRefresh.setRefreshing(false);
+                        mLoadMoreFailed = false;
                         // The first page replaces the whole list and its image adapters. Later
                         // pages append to both.
                         if (mViewModel.mPageInfo.isFirstPage()) {
@@ -300,6 +310,12 @@ public class HomeMessageBwsFragment extends LazyLoadFragment<HomeMessageBwsViewM
 
                     @Override
                     public void onFailure(int code, String errorMsg) {
+                        mBinding.homeRefresh.setRefreshing(false);
+                        mLoadMoreFailed = !mViewModel.mPageInfo.isFirstPage();
+                        if (mLoadMoreFailed) {
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
+                        ToastUtils.showToast(mContext, errorMsg);
                     }
 
                     @Override
