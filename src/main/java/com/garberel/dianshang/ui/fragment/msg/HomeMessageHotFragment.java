@@ -102,7 +102,7 @@ public class HomeMessageHotFragment extends LazyLoadFragment<HomeMessageHotViewM
         mBinding.emptyRel.setVisibility(View.GONE); // 默认不可见
         mBinding.recyclerView.setVisibility(View.VISIBLE);
         initRecyclerView();
-        mViewModel.mLiveData.observe(this, new Observer<Resource<MsgHotData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<MsgHotData>>() {
             @Override
             public void onChanged(Resource<MsgHotData> listResource) {
                 listResource.handler(new Resource.OnHandleCallback<MsgHotData>() {
@@ -166,12 +166,18 @@ public class HomeMessageHotFragment extends LazyLoadFragment<HomeMessageHotViewM
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        mBinding.homeRefresh.setRefreshing(false);
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                        if (msg != null) {
+                            ToastUtils.showToast(mContext, msg);
+                        }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-
-
+                        mBinding.homeRefresh.setRefreshing(false);
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                        ToastUtils.showToast(mContext, t.getMessage());
                     }
                 });
             }
