@@ -102,7 +102,7 @@ public class CouponOrdersFragment extends LazyLoadFragment<CouponOrdersViewModel
             }
         });
 
-        mViewModel.mLiveData.observe(this, new Observer<Resource<CouponOrdersData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<CouponOrdersData>>() {
             @Override
             public void onChanged(Resource<CouponOrdersData> resource) {
                 resource.handler(new Resource.OnHandleCallback<CouponOrdersData>() {
