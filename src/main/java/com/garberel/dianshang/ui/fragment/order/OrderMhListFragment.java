@@ -49,6 +49,8 @@ public class OrderMhListFragment extends LazyLoadFragment<OrderMhListViewModer, 
 
     public EmptyOrderListBinding mEmptyOrderListBinding;
 
+    private boolean mLoadMoreFailed;
+
     /**
      * The type is passed through arguments so it survives re-creation. onCreate reads it back into
      * mType.
@@ -159,7 +161,10 @@ public class OrderMhListFragment extends LazyLoadFragment<OrderMhListViewModer, 
             public void onLoadMore() {
                 // The page must advance before getData, which reads the current page from
                 // mPageInfo.
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadMoreFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadMoreFailed = false;
                 mViewModel.getData();
             }
         });
@@ -231,7 +236,7 @@ public class OrderMhListFragment extends LazyLoadFragment<OrderMhListViewModer, 
 //设置是否满屏出发加载事件，true:列表数据不满一屏数量的时候，也可以触发滑动到底部加载更多的事件。false:列表数据不满一屏数量的时候，不触发滑动到底部加载更多的事件
         mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
-        mViewModel.mLiveData.observe(this, new Observer<Resource<OrderMhData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<OrderMhData>>() {
             @Override
             public void onChanged(Resource<OrderMhData> resource) {
                 resource.handler(new Resource.OnHandleCallback<OrderMhData>() {
@@ -255,6 +260,7 @@ public class OrderMhListFragment extends LazyLoadFragment<OrderMhListViewModer, 
                         // Replacing versus appending depends on the page state. Every fresh load
                         // must call reset() first, or a refresh would append duplicates instead of
                         // replacing the list.
+                        mLoadMoreFailed = false;
                         if (mViewModel.mPageInfo.isFirstPage()) {
                             mAdapter.setList(bean.getList());
                         } else {
@@ -278,7 +284,7 @@ public class OrderMhListFragment extends LazyLoadFragment<OrderMhListViewModer, 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        onListLoadFailed();
                     }
 
                     @Override
@@ -291,7 +297,7 @@ public class OrderMhListFragment extends LazyLoadFragment<OrderMhListViewModer, 
 
                     @Override
                     public void onFailure(int code, String message) {
-
+                        onListLoadFailed();
                     }
 
                     @Override
@@ -302,7 +308,7 @@ public class OrderMhListFragment extends LazyLoadFragment<OrderMhListViewModer, 
             }
         });
 
-        mViewModel.mResultLiveData.observe(this, new Observer<Resource<ResultBean>>() {
+        mViewModel.mResultLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> resource) {
                 resource.handler(new Resource.OnHandleCallback<ResultBean>() {
@@ -364,6 +370,11 @@ public class OrderMhListFragment extends LazyLoadFragment<OrderMhListViewModer, 
             }
         });
 
+    }
+
+    private void onListLoadFailed() {
+        mLoadMoreFailed = true;
+        mAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
