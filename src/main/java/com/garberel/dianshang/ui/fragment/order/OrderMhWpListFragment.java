@@ -51,6 +51,7 @@ public class OrderMhWpListFragment extends LazyLoadFragment<OrderMhWpListViewMod
 
     public OrderMhWpListAdapter mAdapter;
     public EmptyOrderListBinding mEmptyOrderListBinding;//空视图
+    private boolean mLoadMoreFailed;
 
     /**
      * * @return fragment
@@ -133,12 +134,15 @@ public class OrderMhWpListFragment extends LazyLoadFragment<OrderMhWpListViewMod
         itemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.shopping_cart_divider));
         mBinding.recyclerView.addItemDecoration(itemDecoration);
         mAdapter.getLoadMoreModule().setAutoLoadMore(true);
-        // nextPage runs before getData, so the request asks for the following page. A failed
-        // request still leaves the page advanced, because onFailure and onError do nothing.
+        // nextPage runs before getData, so the request asks for the following page. After a
+        // failed load-more the page is not advanced again, so the same page is retried.
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadMoreFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadMoreFailed = false;
                 mViewModel.getData();
             }
         });
@@ -297,9 +301,9 @@ public class OrderMhWpListFragment extends LazyLoadFragment<OrderMhWpListViewMod
         // its own.
         mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
-        // Observers are registered with the fragment as owner, not the view lifecycle. If the view
-        // is recreated while the fragment lives, older observers stay attached until onDestroy.
-        mViewModel.mLiveData.observe(this, new Observer<Resource<OrderMhWpListData>>() {
+        // The observers are registered with the view lifecycle as owner, so they are removed when
+        // the view is destroyed.
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<OrderMhWpListData>>() {
             @Override
             public void onChanged(Resource<OrderMhWpListData> resource) {
                 resource.handler(new Resource.OnHandleCallback<OrderMhWpListData>() {
@@ -332,6 +336,7 @@ public class OrderMhWpListFragment extends LazyLoadFragment<OrderMhWpListViewMod
                         // This test must run against the page info as it stood when the request
                         // was made. A reset on page one replaces the list, and any later page is
                         // appended.
+                        mLoadMoreFailed = false;
                         if (mViewModel.mPageInfo.isFirstPage()) {
                             mAdapter.setList(data.getList());
                         } else {
@@ -350,12 +355,13 @@ public class OrderMhWpListFragment extends LazyLoadFragment<OrderMhWpListViewMod
 
                     @Override
                     public void onFailure(int errCode, String errMsg) {
-
+                        onLoadFailed();
+                        ToastUtils.showToast(mContext, errMsg);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        onLoadFailed();
                     }
 
                     @Override
@@ -373,7 +379,7 @@ public class OrderMhWpListFragment extends LazyLoadFragment<OrderMhWpListViewMod
         });
 
 
-        mViewModel.mCancleLiveData.observe(this, new Observer<Resource<ResultBean>>() {
+        mViewModel.mCancleLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> resource) {
                 resource.handler(new Resource.OnHandleCallback<ResultBean>() {
@@ -416,7 +422,7 @@ public class OrderMhWpListFragment extends LazyLoadFragment<OrderMhWpListViewMod
             }
         });
 
-        mViewModel.mSureLiveData.observe(this, new Observer<Resource<ResultBean>>() {
+        mViewModel.mSureLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> resource) {
                 resource.handler(new Resource.OnHandleCallback<ResultBean>() {
@@ -495,6 +501,13 @@ public class OrderMhWpListFragment extends LazyLoadFragment<OrderMhWpListViewMod
         HashMap<String, Object> map = ParamBuilder.newMap("eventType", "c", "pageCode", "ym_goods_detail");
         map.put("clickCode", params);
         InsertHelp.insert(mContext, map);
+    }
+
+    private void onLoadFailed() {
+        if (!mViewModel.mPageInfo.isFirstPage()) {
+            mLoadMoreFailed = true;
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
