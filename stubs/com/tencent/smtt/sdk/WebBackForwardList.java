@@ -15,6 +15,10 @@ public class WebBackForwardList {
         return mList == null ? 0 : mList.getSize();
     }
 
+    public int getCurrentIndex() {
+        return mList == null ? -1 : mList.getCurrentIndex();
+    }
+
     public WebHistoryItem getItemAtIndex(int index) {
         return new WebHistoryItem(mList.getItemAtIndex(index));
     }

@@ -2,6 +2,7 @@ package com.garberel.dianshang.ui.fragment.web;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -203,6 +204,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
         @JavascriptInterface
         public void openNative(String str) {
             Log.i(TAG, "openNative: " + str);
+            if (!isTrustedUrl(mCurrentUrl)) return;
             Gson gson = new Gson();
             OpenNativeBean openNativeBean = gson.fromJson(str, OpenNativeBean.class);
 
@@ -662,29 +664,31 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                 }
                 case "IT_hiddenBack": {//设置返回按钮可见性
                     mWebBack.type = 1;
-                    mBinding.ivLeftClick.setVisibility(View.GONE);
+                    mTestHandler.post(() -> mBinding.ivLeftClick.setVisibility(View.GONE));
                     Log.i(TAG, "openNative: mWebBack.type" + mWebBack.type);
                     break;
                 }
                 case "IT_goBack": {//返回history
-                    if (mWebView != null) {
-                        if (mWebView.canGoBack()) {
-                            mWebView.goBack();
-                        } else {
-                            finish();
+                    mTestHandler.post(() -> {
+                        if (mWebView != null) {
+                            if (mWebView.canGoBack()) {
+                                mWebView.goBack();
+                            } else {
+                                finish();
+                            }
                         }
-                    }
+                    });
                     break;
                 }
                 case "IT_backHistory":
                     mLeftClick2();
                     break;
                 case "IT_goAlipay": { //支付宝支付
-                    if (mViewModel.isApplicationAvilible(mContext, mContext.getPackageName())) {
-                        Uri uri = Uri.parse("alipayqr://platformapi/startapp");
-                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    Uri uri = Uri.parse("alipayqr://platformapi/startapp");
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    try {
                         startActivity(intent);
-                    } else {
+                    } catch (ActivityNotFoundException e) {
                         ToastUtils.showToast(mContext, "您没有安装支付宝，请先安装");
                     }
                     break;
@@ -997,6 +1001,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
         @JavascriptInterface
         public void invoke(String json) {
             Log.d(TAG, "invoke: " + json);
+            if (!isTrustedUrl(mCurrentUrl)) return;
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 WebHttpBean resultMessage = new WebHttpBean();
@@ -1059,9 +1064,11 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                         case 2://跳转原生页面  结束
                             if (mWebBack.homeState == null || mWebBack.homeState.isEmpty()) {
                                 WebBackForwardList copyBackForwardList = mWebView.copyBackForwardList();
-                                for (int i = 0; i < copyBackForwardList.getSize(); i++) {
+                                int currentIndex = copyBackForwardList.getCurrentIndex();
+                                for (int i = currentIndex - 1; i >= 0; i--) {
                                     if (copyBackForwardList.getItemAtIndex(i).getUrl().contains(mWebBack.url)) {
-                                        mWebView.goBackOrForward(0 - i - 1);
+                                        mWebView.goBackOrForward(i - currentIndex);
+                                        break;
                                     }
 
                                 }
@@ -1259,7 +1266,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     Map<String, Object> maps = getStringObjectMap();
                     Gson gson = new Gson();
                     String json = gson.toJson(maps);
-                    if (!title.equals("") && !title.isEmpty()) {//有标题时再注入
+                    if (!title.equals("") && !title.isEmpty() && isTrustedUrl(mCurrentUrl)) {//有标题时再注入
                         callBackLiveData.update("getConfigFromApp(" + json + ")");
                         Log.d(TAG, "setWebChromeClient onPageFinished: s有值 注入 getConfigFromApp");
                     }
@@ -1378,6 +1385,12 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
             }
         } else if (resultCode == RELOAD_RESULT_CODE) {
             onReload();
+        } else if (requestCode == FILE_CHOOSER_ANDROID5_CODE && mUploadMessageForAndroid5 != null) {
+            mUploadMessageForAndroid5.onReceiveValue(null);
+            mUploadMessageForAndroid5 = null;
+        } else if (requestCode == FILE_CHOOSER_CODE && mUploadMessage != null) {
+            mUploadMessage.onReceiveValue(null);
+            mUploadMessage = null;
         }
     }
 
@@ -1542,6 +1555,8 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
             } else {
                 callBackLiveData.update(mOpenNotice + "(0)");
             }
+        } else if (mOpenNotice != null) {
+            callBackLiveData.update(mOpenNotice);
         }
         mOpenNotice = null;
     }
@@ -1790,9 +1805,13 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
 
     public void callPhone(String mPhone) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse(mPhone);
+        Uri data = Uri.parse(mPhone.startsWith("tel:") ? mPhone : "tel:" + mPhone);
         intent.setData(data);
         startActivity(intent);
+    }
+
+    private boolean isTrustedUrl(String url) {
+        return url != null && url.startsWith(UrlHelp.getBsseUrl());
     }
 
     /*

@@ -49,14 +49,19 @@ public class WebJobsTest extends AppTest {
         DBInstance.sRoomWishListBase = null;
     }
 
-    /** Opens the page the way the app does and returns its system web view's shadow. */
+    /**
+     * Opens the page the way the app does and returns its system web view's shadow, once the
+     * engine has reported the page as started, as a device does before the page's script runs.
+     */
     private ShadowWebView open(String url) {
         ActivityUtils.startWebViewActivity(url);
         Intent next = nextStarted();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         WebActivity activity = Robolectric.buildActivity(WebActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return shadowOf((android.webkit.WebView) ((ViewGroup) activity.mWebFragment.mWebView).getChildAt(0));
+        android.webkit.WebView system = (android.webkit.WebView) ((ViewGroup) activity.mWebFragment.mWebView).getChildAt(0);
+        shadowOf(system).getWebViewClient().onPageStarted(system, shadowOf(system).getLastLoadedUrl(), null);
+        return shadowOf(system);
     }
 
     /** Calls the bridge as a page does, on the WebView's JavaBridge thread, then lets the main thread run. */
