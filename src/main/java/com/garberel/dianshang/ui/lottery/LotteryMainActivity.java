@@ -56,6 +56,7 @@ public class LotteryMainActivity extends BaseMActivity<LotteryMainViewModel, Act
         mBinding.viewPager.setAdapter(mMainAdapter);
         // The first initTabLay call runs right after this request. It builds tabs only if
         // mDataList already holds items at that moment.
+        initLive();
         mViewModel.getTabData();
         initTabLay();
 
@@ -88,8 +89,8 @@ public class LotteryMainActivity extends BaseMActivity<LotteryMainViewModel, Act
             MainTabBean itemBean = mViewModel.mDataList.get(i);
             String code = itemBean.getTargetValue().getCode();
             // contains() matches partial codes, so the first tab whose code contains homeState is
-            // chosen. If homeState is missing, getString returns null and contains throws.
-            if (code.contains(homeState)) {
+            // chosen. If homeState is missing, no tab is matched.
+            if (homeState != null && code.contains(homeState)) {
                 mIndex = i;
                 Fragment fragment = mViewModel.mFragmentList.get(i);
                 // Only WebFragment tabs can be reloaded. Other fragment types are selected without
@@ -97,7 +98,9 @@ public class LotteryMainActivity extends BaseMActivity<LotteryMainViewModel, Act
                 if (refreshState && fragment instanceof WebFragment) {
                     ((WebFragment) fragment).onReload();
                 }
-                mNavigationController.setSelect(mIndex);
+                if (mNavigationController != null) {
+                    mNavigationController.setSelect(mIndex);
+                }
                 return;
             }
 
