@@ -188,12 +188,18 @@ public class LotteryModulesJobsTest extends AppTest {
         assertTrue(web().matches(".*/store/optionalDetail\\?poolId=50[56]"));
     }
 
-    /** The pager's first page once it is shown: the pager is laid out again while frames pass. */
-    private static LotterySortGoodsListFragment firstPage(HomeFragmentGoodsActivity activity) {
-        until(() -> lay(activity.findViewById(R.id.view_pager2)) != null
-                && activity.getSupportFragmentManager().findFragmentByTag("f0") != null
-                && activity.getSupportFragmentManager().findFragmentByTag("f0").isResumed());
-        return (LotterySortGoodsListFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+    /**
+     * The goods on the pager's first page as it is shown now, laid out as frames pass. The pages
+     * are children of the goods fragment, and the screen may build them anew while its
+     * categories load, so the page is looked up each time.
+     */
+    private static List<String> firstPageGoods(HomeFragmentGoodsActivity activity) {
+        lay(activity.findViewById(R.id.view_pager2));
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fragment).getChildFragmentManager().findFragmentByTag("f0");
+        if (page == null || !page.isResumed()) {
+            return List.of();
+        }
+        return ((LotterySortGoodsListFragment) page).mAdapter.getData().stream().map(WishListBean::getPoolName).collect(Collectors.toList());
     }
 
     @Test
@@ -202,18 +208,16 @@ public class LotteryModulesJobsTest extends AppTest {
         RecyclerView left = activity.findViewById(R.id.ry_class_one);
         waitFor(() -> left.getAdapter().getItemCount() > 0);
         assertTrue(texts(lay(left)).containsAll(List.of("全部", "数码", "潮玩", "生活")));
-        RecyclerView all = list(firstPage(activity));
-        assertEquals(6, ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size());
+        until(() -> firstPageGoods(activity).size() == 6);
     }
 
     @Test
     public void priceTabListsTheDrawsCheapestFirst() {
         HomeFragmentGoodsActivity activity = Robolectric.buildActivity(HomeFragmentGoodsActivity.class).setup().get();
-        LotterySortGoodsListFragment all = firstPage(activity);
-        list(all);
+        until(() -> !firstPageGoods(activity).isEmpty());
         ((TabLayout) activity.findViewById(R.id.tl)).getTabAt(1).view.performClick();
         List<String> cheapestFirst = List.of("保温杯十分钟开奖", "充电宝十分钟开奖", "积木抽奖", "耳机抽奖", "手办抽奖", "平板电脑抽奖");
-        waitFor(() -> all.mAdapter.getData().stream().map(WishListBean::getPoolName).collect(Collectors.toList()).equals(cheapestFirst));
+        until(() -> firstPageGoods(activity).equals(cheapestFirst));
     }
 
     @Test

@@ -264,11 +264,11 @@ public class HomeFragmentGoods extends LazyLoadFragment<HomeFragmentGoodsViewMod
     }
 
     /**
-     * Both observers are tied to this fragment's lifecycle, so a result only reaches the views
+     * Both observers are tied to this fragment's view lifecycle, so a result only reaches the views
      * while it is active.
      */
     private void initLive() {
-        mViewModel.mSearchLiveData.observe(this, new Observer<Resource<List<SearchHotStringBean>>>() {
+        mViewModel.mSearchLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<List<SearchHotStringBean>>>() {
             @Override
             public void onChanged(Resource<List<SearchHotStringBean>> listResource) {
                 listResource.handler(new Resource.OnHandleCallback<List<SearchHotStringBean>>() {
@@ -316,7 +316,7 @@ public class HomeFragmentGoods extends LazyLoadFragment<HomeFragmentGoodsViewMod
             }
         });
 
-        mViewModel.mLiveData.observe(this, new Observer<Resource<List<CategorysBean>>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<List<CategorysBean>>>() {
             @Override
             public void onChanged(Resource<List<CategorysBean>> listResource) {
 
@@ -340,7 +340,7 @@ public class HomeFragmentGoods extends LazyLoadFragment<HomeFragmentGoodsViewMod
                         // getItemCount and createFragment read categorys only when the pager asks.
                         // So the "全部" entry added below, after setAdapter, is already counted.
                         // Page 0 is "全部" and page i matches left item i.
-                        mBinding.viewPager2.setAdapter(new FragmentStateAdapter(HomeFragmentGoods.this.getActivity()) {
+                        mBinding.viewPager2.setAdapter(new FragmentStateAdapter(HomeFragmentGoods.this) {
 
                             @NonNull
                             @Override
