@@ -621,6 +621,7 @@ public class HomeFragmentLottery extends LazyLoadFragment<HomeFragmentLotteryVie
             return;
         }
         mTabBean = model;
+        mBinding.tabLayout.clearOnTabSelectedListeners();
         mBinding.tabLayout.removeAllTabs();
         for (int i = 0; i < datas.size(); i++) {
             String tabName = datas.get(i).getTabName();
