@@ -64,6 +64,8 @@ public class HomeFragmentWishList extends LazyLoadFragment<HomeFragmentWishListV
 
     public WishRvDateBean wishRvDateBean;
 
+    private Resource<DoSubmitData> mHandledSubmit;
+
     public static HomeFragmentWishList newInstance() {
         Bundle args = new Bundle();
 
@@ -112,8 +114,8 @@ public class HomeFragmentWishList extends LazyLoadFragment<HomeFragmentWishListV
 
 
         // The grid has one column per tag so all tags sit in one row; GridLayoutManager rejects a
-        // span count below 1, so an empty tag list fails here.
-        GridLayoutManager layoutManager = new GridLayoutManager(mContext, dateList.size());
+        // span count below 1, so an empty tag list uses one column.
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, Math.max(1, dateList.size()));
         mBinding.rvSelectDate.setLayoutManager(layoutManager);
 
         wishRvDateSelectAdapter=new WishRvDateSelectAdapter();
@@ -169,7 +171,7 @@ public class HomeFragmentWishList extends LazyLoadFragment<HomeFragmentWishListV
      * 首次初始化数据
      */
     private void initLive() {
-        mViewModel.mMutableLiveData.observe(this, new Observer<HomeFragmentWishListData>() {
+        mViewModel.mMutableLiveData.observe(getViewLifecycleOwner(), new Observer<HomeFragmentWishListData>() {
             @Override
             public void onChanged(HomeFragmentWishListData bean) {
                 // Every refresh sets each item's selection from isAllSelect, so item choices made
@@ -195,9 +197,13 @@ public class HomeFragmentWishList extends LazyLoadFragment<HomeFragmentWishListV
         });
 
         //提交订单
-        mViewModel.doSubmit.observe(this, new Observer<Resource<DoSubmitData>>() {
+        mViewModel.doSubmit.observe(getViewLifecycleOwner(), new Observer<Resource<DoSubmitData>>() {
             @Override
             public void onChanged(Resource<DoSubmitData> resource) {
+                if (resource == mHandledSubmit) {
+                    return;
+                }
+                mHandledSubmit = resource;
                 resource.handler(new Resource.OnHandleCallback<DoSubmitData>() {
                     @Override
                     public void onSuccess(DoSubmitData data) {
@@ -215,7 +221,8 @@ public class HomeFragmentWishList extends LazyLoadFragment<HomeFragmentWishListV
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        ToastUtils.showToast(mContext, msg);
+                        mBinding.tvPay.setClickable(true);
                     }
 
                     @Override
@@ -549,7 +556,7 @@ public class HomeFragmentWishList extends LazyLoadFragment<HomeFragmentWishListV
     /**
      * Changes the beans as well as the total: a fixed count replaces the number, and when
      * getIsMinNum() is 1 the number is raised to at least minNum, e.g. number 1 with minNum 3
-     * becomes 3. The total adds each selected item's number, not its price.
+     * becomes 3. The total adds each selected item's periodsValue times its number.
      */
     private void setMoneyView() {
         allMoney = 0;
@@ -565,7 +572,7 @@ public class HomeFragmentWishList extends LazyLoadFragment<HomeFragmentWishListV
                         bean.setNumber(bean.getMinNum());
                     }
                 }
-                allMoney = allMoney + bean.getNumber();
+                allMoney = allMoney + bean.getPeriodsValue() * bean.getNumber();
             }
         }
         Log.i(TAG, "setMoneyView: " + allMoney);
