@@ -243,7 +243,7 @@ public class LotteryMyShaidanFragment extends LazyLoadFragment<LotteryMyShaidanV
 
 
         mViewModel.mLiveData
-                .observe(this, new Observer<Resource<MyShaidanData>>() {
+                .observe(getViewLifecycleOwner(), new Observer<Resource<MyShaidanData>>() {
                     @Override
                     public void onChanged(Resource<MyShaidanData> resource) {
 
@@ -252,6 +252,10 @@ public class LotteryMyShaidanFragment extends LazyLoadFragment<LotteryMyShaidanV
                             public void onError(Throwable e) {
 
                                 ToastUtils.showToast(mContext, e.getLocalizedMessage());
+                                mBinding.homeRefresh.setRefreshing(false);
+                                if (!mViewModel.mPageInfo.isFirstPage()) {
+                                    mAdapter.getLoadMoreModule().loadMoreFail();
+                                }
                             }
 
                             @Override
@@ -263,6 +267,10 @@ public class LotteryMyShaidanFragment extends LazyLoadFragment<LotteryMyShaidanV
 
                             @Override
                             public void onFailure(int code, String msg) {
+                                mBinding.homeRefresh.setRefreshing(false);
+                                if (!mViewModel.mPageInfo.isFirstPage()) {
+                                    mAdapter.getLoadMoreModule().loadMoreFail();
+                                }
                             }
 
                             @Override
