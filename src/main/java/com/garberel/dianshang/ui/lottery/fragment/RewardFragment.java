@@ -205,7 +205,7 @@ public class RewardFragment extends LazyLoadFragment<RewardViewModel, FragmentRe
         initRecyclerView();
 
 
-        mViewModel.mLiveData.observe(this, new Observer<Resource<RewardData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<RewardData>>() {
             @Override
             public void onChanged(Resource<RewardData> rewardDataResource) {
                 rewardDataResource.handler(new Resource.OnHandleCallback<RewardData>() {
@@ -303,11 +303,11 @@ public class RewardFragment extends LazyLoadFragment<RewardViewModel, FragmentRe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageWrap recBean) {
-        // A "resh_tab" broadcast refetches without resetting the page. On a later page, the result
-        // is appended to the list.
+        // A "resh_tab" broadcast resets to page 1 and refetches, so the list is replaced.
         if ("resh_tab".equals(recBean.message)) {
             Log.d("cjfl", "onGetMessage: 刷新接口抽奖分类tab");
             //刷新
+            mViewModel.mPageInfo.reset();
             mViewModel.getData();
         }
     }
