@@ -27,6 +27,7 @@ import com.garberel.dianshang.ui.activity.LotteryMyShaidanActivity;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentMyLottery;
 import com.garberel.dianshang.ui.lottery.fragment.LotteryMyShaidanFragment;
 import com.garberel.dianshang.ui.lottery.fragment.LotterySortGoodsListFragment;
+import com.garberel.dianshang.ui.lottery.fragment.ShifenzhongkjFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import com.youth.banner.Banner;
@@ -182,7 +183,9 @@ public class LotteryModulesJobsTest extends AppTest {
 
     @Test
     public void tenMinuteDrawsListTheirPoolsAndOpenOne() {
-        RecyclerView list = list(lottery(2).mViewModel.shifenzhongkjFragment);
+        ShifenzhongkjFragment tenMinute = lottery(2).mViewModel.shifenzhongkjFragment;
+        waitFor(() -> tenMinute.mAdapter != null && tenMinute.mAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End); // the one page is the last
+        RecyclerView list = list(tenMinute);
         assertTrue(texts(list).containsAll(List.of("(1期)保温杯", "(1期)充电宝10000mAh")));
         tap(list, 0);
         assertTrue(web().matches(".*/store/optionalDetail\\?poolId=50[56]"));

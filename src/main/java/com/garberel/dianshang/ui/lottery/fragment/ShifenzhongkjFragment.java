@@ -207,7 +207,7 @@ public class ShifenzhongkjFragment extends LazyLoadFragment<ShifenzhongkjViewMod
         initRecyclerView();
 
 
-        mViewModel.mLiveData.observe(this, new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
             @Override
             public void onChanged(Resource<XuanshixuanhaoshifenzhongData> xuanshixuanhaoshifenzhongDataResource) {
                 xuanshixuanhaoshifenzhongDataResource.handler(new Resource.OnHandleCallback<XuanshixuanhaoshifenzhongData>() {
