@@ -28,6 +28,8 @@ import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentMyLottery;
 import com.garberel.dianshang.ui.lottery.fragment.LotteryMyShaidanFragment;
 import com.garberel.dianshang.ui.lottery.fragment.LotterySortGoodsListFragment;
 import com.garberel.dianshang.ui.lottery.fragment.ShifenzhongkjFragment;
+import com.garberel.dianshang.ui.lottery.fragment.XuanhaoFragment;
+import com.garberel.dianshang.ui.lottery.fragment.XuanshiFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import com.youth.banner.Banner;
@@ -174,7 +176,9 @@ public class LotteryModulesJobsTest extends AppTest {
 
     @Test
     public void numberPickDrawsListTheirPoolsButOpenNoDetail() {
-        RecyclerView list = list(lottery(3).mViewModel.xuanhaoFragment);
+        XuanhaoFragment numberPick = lottery(3).mViewModel.xuanhaoFragment;
+        waitFor(() -> numberPick.mAdapter != null && numberPick.mAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End); // the one page is the last
+        RecyclerView list = list(numberPick);
         assertTrue(texts(list).containsAll(List.of("限定手办", "积木套装", "选时")));
         tap(list, 0);
         waitFor(() -> true);

@@ -135,7 +135,7 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel,FragmentX
 
         initRecyclerView();
 
-        mViewModel.mLiveData.observe(this, new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
             @Override
             public void onChanged(Resource<XuanshixuanhaoshifenzhongData> xuanshixuanhaoshifenzhongDataResource) {
                 xuanshixuanhaoshifenzhongDataResource.handler(new Resource.OnHandleCallback<XuanshixuanhaoshifenzhongData>() {
