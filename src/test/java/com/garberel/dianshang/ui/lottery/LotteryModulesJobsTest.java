@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.AppTest;
@@ -168,7 +169,9 @@ public class LotteryModulesJobsTest extends AppTest {
 
     @Test
     public void timedDrawsListThePoolsAndOpenOne() {
-        RecyclerView list = list(lottery(1).mViewModel.xuanshiFragment);
+        XuanshiFragment timed = lottery(1).mViewModel.xuanshiFragment;
+        waitFor(() -> timed.mAdapter != null && timed.mAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End); // the one page is the last
+        RecyclerView list = list(timed);
         assertTrue(texts(list).containsAll(List.of("(1期)无线蓝牙耳机", "(1期)平板电脑")));
         tap(list, 2);
         assertTrue(web().endsWith("/store/optionalDetail?poolId=502"));

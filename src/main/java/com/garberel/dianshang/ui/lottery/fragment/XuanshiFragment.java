@@ -22,6 +22,7 @@ import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.base.fragment.LazyLoadFragment;
 import com.example.baselibrary.utils.http.Resource;
+import com.example.baselibrary.utils.ToastUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.XuanshiAdapter;
 import com.garberel.dianshang.bean.BarLayoutHeightBean;
@@ -220,7 +221,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
         }
         initRecyclerView();
 
-        ((XuanshiViewModel) mViewModel).mLiveData.observe(this, new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
+        ((XuanshiViewModel) mViewModel).mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
             @Override
             public void onChanged(Resource<XuanshixuanhaoshifenzhongData> xuanshixuanhaoshifenzhongDataResource) {
                 xuanshixuanhaoshifenzhongDataResource.handler(new Resource.OnHandleCallback<XuanshixuanhaoshifenzhongData>() {
@@ -276,6 +277,9 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
 
                     @Override
                     public void onError(Throwable throwable) {
+                        mBinding.homeRefresh.setRefreshing(false);
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                        ToastUtils.showToast(mContext, throwable.getMessage());
                     }
 
                     @Override
