@@ -52,8 +52,7 @@ public class HomeFragmentGoodsViewModel extends BaseViewModel {
     public HomeFragmentGoodsAdapter mAdapter;
 
     /**
-     * Only a successful category request posts here; on error nothing is posted, so observers keep
-     * their last value.
+     * The category request posts here on success and posts Resource.error on error.
      */
     public MutableLiveData<Resource<List<CategorysBean>>> mLiveData = new MutableLiveData<>();
 
@@ -90,6 +89,7 @@ public class HomeFragmentGoodsViewModel extends BaseViewModel {
                     @Override
                     public void onError(ApiException e) {
                         Log.d(getTag(), "onError: ");
+                        mLiveData.postValue(Resource.error(e));
                     }
 
                     @Override
@@ -122,8 +122,7 @@ public class HomeFragmentGoodsViewModel extends BaseViewModel {
                 .execute(new SimpleCallBack<List<SearchHotStringBean>>() {
                     @Override
                     public void onError(ApiException e) {
-                        // Errors are forwarded as Resource.error, unlike getCategoryData, which
-                        // only logs them.
+                        // Errors are forwarded as Resource.error, as in getCategoryData.
                         mSearchLiveData.update(Resource.error(e));
                     }
 
