@@ -80,7 +80,7 @@ public class HomeFragmentLotteryViewModel extends BaseViewModel {
                     EventBus.getDefault().post(MessageWrap.getInstance("resh_tab"));
                     // The flag flips only after the cached page and the "resh_tab" event are sent,
                     // so a second get() made before this line runs also serves the cache.
-                    isOpenHc = !isOpenHc;
+                    isOpenHc = true;
                 }
             }).start();
         } else {
