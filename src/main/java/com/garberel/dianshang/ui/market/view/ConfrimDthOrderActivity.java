@@ -354,7 +354,7 @@ public class ConfrimDthOrderActivity extends BaseMActivity<ConfirmDthOrderVM, Ac
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 20 matches the code passed to AddressListActivity from both address click
         // handlers. A returned intent without "address_bean" switches the screen back to the
-        // empty-address row, but it leaves addressBean unchanged.
+        // empty-address row and clears addressBean.
         if (requestCode == 20 && data != null) {
             if (data.getSerializableExtra("address_bean") != null) {
                 mBinding.llNoAddress.setVisibility(View.GONE);
@@ -365,6 +365,7 @@ public class ConfrimDthOrderActivity extends BaseMActivity<ConfirmDthOrderVM, Ac
             } else {
                 mBinding.llNoAddress.setVisibility(View.VISIBLE);
                 mBinding.clAddress.setVisibility(View.GONE);
+                addressBean = null;
             }
         }
     }
