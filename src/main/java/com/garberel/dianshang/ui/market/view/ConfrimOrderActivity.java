@@ -246,7 +246,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                 onInsertHelp("ck_qrdd");
                 // The agreement checkbox must be selected before any order is sent.
                 if (((ActivityConfirmOrderBinding) mBinding).ivToBuyXyTvSelector.isSelected()) {
-
+                    if (mConfirmOrderModel == null) return;
 
                     HashMap<String, Object> param = new HashMap<>();
                     param.put("boxId", boxId);
@@ -408,9 +408,10 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         ((ActivityConfirmOrderBinding) mBinding).tvHtValue.setText("(可使用" + restScore + "个)");
 
         if (((ActivityConfirmOrderBinding) mBinding).ivHtSelector.isSelected()) {
-            // The deduction is taken from the field text without clamping to the shown cap.
+            // The deduction is taken from the field text and clamped to the shown cap.
             // Integer.valueOf throws if the field is empty.
-            mUseHtDeductNum = Integer.valueOf((((ActivityConfirmOrderBinding) mBinding).etHt.getText().toString().trim()));
+            mUseHtDeductNum = Math.min(Integer.valueOf((((ActivityConfirmOrderBinding) mBinding).etHt.getText().toString().trim())), restScore);
+            ((ActivityConfirmOrderBinding) mBinding).etHt.setText(String.valueOf(mUseHtDeductNum));
 
         } else {
             mUseHtDeductNum = 0;
@@ -734,7 +735,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
     }
 
     /**
-     * Marks a tile and sets the count to 3 or 5. The coupon request uses the count from before the
+     * Marks a tile and sets the count to 3 or 5. The coupon request uses the count after the
      * change. countChange then calls selectNumDate, which selects the tile again to match.
      */
     private void selectDate(int position) {
@@ -746,7 +747,6 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                 numList.get(i).setSelect(false);
             }
         }
-        mViewModel.defaultCoupon(boxId, boxCount);
         if (position == 0) {
             boxCount = 3;
             countChange();
@@ -754,6 +754,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
             boxCount = 5;
             countChange();
         }
+        mViewModel.defaultCoupon(boxId, boxCount);
     }
 
     /**
