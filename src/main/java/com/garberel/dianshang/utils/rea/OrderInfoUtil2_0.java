@@ -72,7 +72,7 @@ public class OrderInfoUtil2_0 {
             X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(Base64.decode("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCnLbvZJAiLvQVgoaXBk6jaPg4rcjRRp6fVHhq2D5VRLz+UDg/unu1ZiBAFH14NGcDJjcgQuvIz776v3tuZMZYrDAoaCTDhkh+HqpYSEr+IOskV1ju+MwETR+fgm+Bz8Kri1nZch0CeIuKoZ5mroA+F1FoOG092xZDdsQHgI4wo+QIDAQAB".getBytes(UTF8)));
             PublicKey publicKey = keyFactory.generatePublic(x509KeySpec);
             //对数据解密
-            Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());
+            Cipher cipher = Cipher.getInstance(AsymmetricAlgorithm.RSA_ECB_PKCS1.getValue());
             cipher.init(Cipher.DECRYPT_MODE, publicKey);
             return new String(cipher.doFinal(Base64.decode(content.getBytes(UTF8))), UTF8);
         } catch (Exception e) {
