@@ -242,13 +242,11 @@ public class MyReceiver extends BroadcastReceiver {
                     dialogBean3.setIsClose(1);
                     ActivityUtils.startNewUserDialogActivity3(dialogBean3);
                 } else {
-                    // This is a separate if, not part of the chain below, so WAITING_RECEIVER also
-                    // reaches the final else of that chain.
+                    // WAITING_RECEIVER heads the chain below, so it opens only the order details
+                    // and never reaches the final else of that chain.
                     if ("WAITING_RECEIVER".equals(bean.getPushType())) {
                         ActivityUtils.showActivity("/apps/OrderDetailsActivity?id=" + bean.getOrderId(), false);
-                    }
-
-                    if ("WIN_ENTITY_LOTTERY".equals(bean.getPushType())) {
+                    } else if ("WIN_ENTITY_LOTTERY".equals(bean.getPushType())) {
                         ActivityUtils.showActivity(getPath1("恭喜您中奖啦！", bean.getNotifyContent(), bean.getPoolId(), bean.getLuckyNumber(), bean.getIsLuckDouble(), bean.getGoodsSmallImg()));
                     } else if ("WIN_VIRTUAL_LOTTERY".equals(bean.getPushType())) {
                         ActivityUtils.showActivity(getPath1("恭喜您中奖啦！", bean.getNotifyContent(), bean.getPoolId(), bean.getLuckyNumber(), bean.getIsLuckDouble(), bean.getGoodsSmallImg()));

@@ -15,6 +15,7 @@ import com.garberel.dianshang.ui.activity.NewUserDialogActivity;
 import com.garberel.dianshang.ui.activity.StartActivity;
 import com.garberel.dianshang.ui.activity.TabActivity;
 import com.garberel.dianshang.ui.activity.WebActivity;
+import com.garberel.dianshang.ui.activity.order.CouponOrderDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,6 +67,9 @@ public class PushJobsTest extends AppTest {
     @Test
     public void tappedNotificationOpensItsTarget() {
         assertEquals(TabActivity.class.getName(), screen(push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"pushType\":\"CONFIRM_RECEIVER\"}")));
+        assertEquals(CouponOrderDetailsActivity.class.getName(), screen(push(JPushInterface.ACTION_NOTIFICATION_OPENED,
+                "{\"pushType\":\"WAITING_RECEIVER\",\"orderId\":\"7\"}")));
+        assertNull(nextStarted()); // the order's detail alone, with no start page over it
         assertEquals(TabActivity.class.getName(), screen(push(JPushInterface.ACTION_NOTIFICATION_OPENED,
                 "{\"pushType\":\"NOTICE_TO_NO_USER_COUPON\",\"targetVal\":\"coupons\"}")));
         assertEquals(StartActivity.class.getName(), screen(push(JPushInterface.ACTION_NOTIFICATION_OPENED,
