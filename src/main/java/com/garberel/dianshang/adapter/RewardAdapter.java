@@ -55,8 +55,8 @@ public class RewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVie
                     bean.setJoinTotal(item.getJoinTotal());
                     bean.setPeriodsId(item.getPeriodsId());
                     bean.setPeriodsNum(String.valueOf(item.getPeriodsNum()));
-                    // The rest join count is taken from getRestSecond, as written.
-                    bean.setRestJoinNum(item.getRestSecond());
+                    // The rest join count is the total minus the joined count.
+                    bean.setRestJoinNum(item.getJoinTotal() - item.getJoinNum());
 
                     // The toast shows before WishHelp.add runs, so it appears even if adding
                     // fails.

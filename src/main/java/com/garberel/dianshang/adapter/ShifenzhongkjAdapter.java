@@ -174,8 +174,8 @@ public class ShifenzhongkjAdapter extends BaseMultiItemQuickAdapter<RewardBean, 
 
                     bean.setPeriodsId(item.getPeriodsId());
                     bean.setPeriodsNum(String.valueOf(item.getPeriodsNum()));
-                    // The rest seconds value is stored in the wish bean's rest join number field.
-                    bean.setRestJoinNum(item.getRestSecond());
+                    // The rest join count is the total minus the joined count.
+                    bean.setRestJoinNum(item.getJoinTotal() - item.getJoinNum());
                     ToastUtils.showToast(getContext(), "成功加入心愿单");
                     WishHelp.add(bean);
                 }
