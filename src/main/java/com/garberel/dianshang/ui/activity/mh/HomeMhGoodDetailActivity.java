@@ -463,8 +463,8 @@ public class HomeMhGoodDetailActivity extends BaseMActivity<HomeMhGoodViewModel,
             }
         }
         // The column count equals the level count, so every level sits on one row; zero levels
-        // would give a span count of 0, which GridLayoutManager rejects.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, djList.size());
+        // still get one column, as GridLayoutManager rejects a span count of 0.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, Math.max(1, djList.size()));
         mBinding.recyclerDj.setLayoutManager(gridLayoutManager);
         mBinding.recyclerDj.setAdapter(homeMhDjAdapter);
         homeMhDjAdapter.setList(djList);
