@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.AppTest;
@@ -27,6 +28,9 @@ import com.garberel.dianshang.ui.activity.LotteryMyShaidanActivity;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentMyLottery;
 import com.garberel.dianshang.ui.lottery.fragment.LotteryMyShaidanFragment;
 import com.garberel.dianshang.ui.lottery.fragment.LotterySortGoodsListFragment;
+import com.garberel.dianshang.ui.lottery.fragment.ShifenzhongkjFragment;
+import com.garberel.dianshang.ui.lottery.fragment.XuanhaoFragment;
+import com.garberel.dianshang.ui.lottery.fragment.XuanshiFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import com.youth.banner.Banner;
@@ -165,7 +169,9 @@ public class LotteryModulesJobsTest extends AppTest {
 
     @Test
     public void timedDrawsListThePoolsAndOpenOne() {
-        RecyclerView list = list(lottery(1).mViewModel.xuanshiFragment);
+        XuanshiFragment timed = lottery(1).mViewModel.xuanshiFragment;
+        waitFor(() -> timed.mAdapter != null && timed.mAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End); // the one page is the last
+        RecyclerView list = list(timed);
         assertTrue(texts(list).containsAll(List.of("(1期)无线蓝牙耳机", "(1期)平板电脑")));
         tap(list, 2);
         assertTrue(web().endsWith("/store/optionalDetail?poolId=502"));
@@ -173,7 +179,9 @@ public class LotteryModulesJobsTest extends AppTest {
 
     @Test
     public void numberPickDrawsListTheirPoolsButOpenNoDetail() {
-        RecyclerView list = list(lottery(3).mViewModel.xuanhaoFragment);
+        XuanhaoFragment numberPick = lottery(3).mViewModel.xuanhaoFragment;
+        waitFor(() -> numberPick.mAdapter != null && numberPick.mAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End); // the one page is the last
+        RecyclerView list = list(numberPick);
         assertTrue(texts(list).containsAll(List.of("限定手办", "积木套装", "选时")));
         tap(list, 0);
         waitFor(() -> true);
@@ -182,18 +190,26 @@ public class LotteryModulesJobsTest extends AppTest {
 
     @Test
     public void tenMinuteDrawsListTheirPoolsAndOpenOne() {
-        RecyclerView list = list(lottery(2).mViewModel.shifenzhongkjFragment);
+        ShifenzhongkjFragment tenMinute = lottery(2).mViewModel.shifenzhongkjFragment;
+        waitFor(() -> tenMinute.mAdapter != null && tenMinute.mAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End); // the one page is the last
+        RecyclerView list = list(tenMinute);
         assertTrue(texts(list).containsAll(List.of("(1期)保温杯", "(1期)充电宝10000mAh")));
         tap(list, 0);
         assertTrue(web().matches(".*/store/optionalDetail\\?poolId=50[56]"));
     }
 
-    /** The pager's first page once it is shown: the pager is laid out again while frames pass. */
-    private static LotterySortGoodsListFragment firstPage(HomeFragmentGoodsActivity activity) {
-        until(() -> lay(activity.findViewById(R.id.view_pager2)) != null
-                && activity.getSupportFragmentManager().findFragmentByTag("f0") != null
-                && activity.getSupportFragmentManager().findFragmentByTag("f0").isResumed());
-        return (LotterySortGoodsListFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+    /**
+     * The goods on the pager's first page as it is shown now, laid out as frames pass. The pages
+     * are children of the goods fragment, and the screen may build them anew while its
+     * categories load, so the page is looked up each time.
+     */
+    private static List<String> firstPageGoods(HomeFragmentGoodsActivity activity) {
+        lay(activity.findViewById(R.id.view_pager2));
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fragment).getChildFragmentManager().findFragmentByTag("f0");
+        if (page == null || !page.isResumed()) {
+            return List.of();
+        }
+        return ((LotterySortGoodsListFragment) page).mAdapter.getData().stream().map(WishListBean::getPoolName).collect(Collectors.toList());
     }
 
     @Test
@@ -202,18 +218,16 @@ public class LotteryModulesJobsTest extends AppTest {
         RecyclerView left = activity.findViewById(R.id.ry_class_one);
         waitFor(() -> left.getAdapter().getItemCount() > 0);
         assertTrue(texts(lay(left)).containsAll(List.of("全部", "数码", "潮玩", "生活")));
-        RecyclerView all = list(firstPage(activity));
-        assertEquals(6, ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size());
+        until(() -> firstPageGoods(activity).size() == 6);
     }
 
     @Test
     public void priceTabListsTheDrawsCheapestFirst() {
         HomeFragmentGoodsActivity activity = Robolectric.buildActivity(HomeFragmentGoodsActivity.class).setup().get();
-        LotterySortGoodsListFragment all = firstPage(activity);
-        list(all);
+        until(() -> !firstPageGoods(activity).isEmpty());
         ((TabLayout) activity.findViewById(R.id.tl)).getTabAt(1).view.performClick();
         List<String> cheapestFirst = List.of("保温杯十分钟开奖", "充电宝十分钟开奖", "积木抽奖", "耳机抽奖", "手办抽奖", "平板电脑抽奖");
-        waitFor(() -> all.mAdapter.getData().stream().map(WishListBean::getPoolName).collect(Collectors.toList()).equals(cheapestFirst));
+        until(() -> firstPageGoods(activity).equals(cheapestFirst));
     }
 
     @Test

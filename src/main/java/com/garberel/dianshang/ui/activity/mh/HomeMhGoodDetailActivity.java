@@ -383,6 +383,7 @@ public class HomeMhGoodDetailActivity extends BaseMActivity<HomeMhGoodViewModel,
             @Override
             public void onAnimationEnd(Animator animation) {
                 v.clearAnimation();
+                mBinding.rlay.removeView(v);
             }
 
             @Override
@@ -462,8 +463,8 @@ public class HomeMhGoodDetailActivity extends BaseMActivity<HomeMhGoodViewModel,
             }
         }
         // The column count equals the level count, so every level sits on one row; zero levels
-        // would give a span count of 0, which GridLayoutManager rejects.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, djList.size());
+        // still get one column, as GridLayoutManager rejects a span count of 0.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, Math.max(1, djList.size()));
         mBinding.recyclerDj.setLayoutManager(gridLayoutManager);
         mBinding.recyclerDj.setAdapter(homeMhDjAdapter);
         homeMhDjAdapter.setList(djList);
@@ -484,7 +485,7 @@ public class HomeMhGoodDetailActivity extends BaseMActivity<HomeMhGoodViewModel,
 
     /**
      * Adds one, two or three image views for a single group and starts them rising; a group of any
-     * other size adds nothing. Views are never removed from rlay here.
+     * other size adds nothing. Each view is removed from rlay when its rise animation ends.
      */
     public void AddView(List<String> data, long time){
 
