@@ -238,7 +238,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                         if (mGoodDetailImageAdapter == null) {
                             mGoodDetailImageAdapter = new GoodDetailImageAdapter(strs);
                             mGoodDetailImageAdapter.addHeaderView(mHeadBinding.getRoot());
-                            ((ActivityGoodDetailBinding) mBinding).recyclerView.setAdapter(mGoodDetailImageAdapter);
+                            mBinding.recyclerView.setAdapter(mGoodDetailImageAdapter);
                         }
 
 

@@ -81,7 +81,7 @@ public class PageTopListFragment extends LazyLoadFragment<PageToplistViewModel, 
         initClick();
 
 
-        ((PageToplistViewModel) mViewModel).mContentLiveData.observe(this, new Observer<Resource<HomeMhPageBean>>() {
+        mViewModel.mContentLiveData.observe(this, new Observer<Resource<HomeMhPageBean>>() {
             @Override
             public void onChanged(Resource<HomeMhPageBean> pageResource) {
                 pageResource.handler(new Resource.OnHandleCallback<HomeMhPageBean>() {

@@ -83,7 +83,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
                 // the one already shown.
                 mViewModel.mPageInfo.nextPage();
 
-                ((XuanshiViewModel) mViewModel).getData();
+                mViewModel.getData();
             }
         });
         // Set as the load-more view so that initLoadMoreLoadEndView can later change its end view.
@@ -161,7 +161,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
         // Reset first so the response counts as the first page and replaces the list.
         mViewModel.mPageInfo.reset();
 
-        ((XuanshiViewModel) mViewModel).getData();
+        mViewModel.getData();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
         // drops any pages already loaded.
         showProgressDialog(null);
         mViewModel.mPageInfo.reset();
-        ((XuanshiViewModel) mViewModel).getData();
+        mViewModel.getData();
     }
 
     @Override
@@ -221,7 +221,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
         }
         initRecyclerView();
 
-        ((XuanshiViewModel) mViewModel).mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
             @Override
             public void onChanged(Resource<XuanshixuanhaoshifenzhongData> xuanshixuanhaoshifenzhongDataResource) {
                 xuanshixuanhaoshifenzhongDataResource.handler(new Resource.OnHandleCallback<XuanshixuanhaoshifenzhongData>() {
@@ -312,7 +312,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
                         mBinding.homeRefresh.setRefreshing(true);
                         mViewModel.mPageInfo.reset();
 
-                        ((XuanshiViewModel) mViewModel).getData();
+                        mViewModel.getData();
 
                     }
                 }, 1000);

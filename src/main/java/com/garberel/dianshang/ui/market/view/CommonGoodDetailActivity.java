@@ -298,7 +298,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
         }
         tv.setText(SpannableStringUtils.getBuilder("共").append(String.valueOf(buy_num))
                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.colorAccent))
-                .append("件商品   实付款：").append(((CommonGoodDetailVM) mViewModel).mProductShouldPay.get())
+                .append("件商品   实付款：").append(mViewModel.mProductShouldPay.get())
                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.colorAccent))
                 .create());
     }
@@ -307,14 +307,14 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
      * The display value gets a "¥" prefix, while mProductPrice keeps the raw price text.
      */
     private void setShouldPayAmount(String salePrice) {
-        ((CommonGoodDetailVM) mViewModel).mProductShouldPay.set("¥" + salePrice);
-        ((CommonGoodDetailVM) mViewModel).mProductPrice.set(salePrice);
+        mViewModel.mProductShouldPay.set("¥" + salePrice);
+        mViewModel.mProductPrice.set(salePrice);
         // The summary line exists only after the popup view has been bound, so before that only
         // the view model fields are updated.
         if (tv_settlement == null) return;
         tv_settlement.setText(SpannableStringUtils.getBuilder("共").append(String.valueOf(buy_num))
                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.colorAccent))
-                .append("件商品   实付款：").append(((CommonGoodDetailVM) mViewModel).mProductShouldPay.get())
+                .append("件商品   实付款：").append(mViewModel.mProductShouldPay.get())
                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.colorAccent))
                 .create());
     }
@@ -328,7 +328,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
      */
     private void showProductPopu() {
         // The popup has nothing to show until the detail model has loaded.
-        if (((CommonGoodDetailVM) mViewModel).getModel() == null) return;
+        if (mViewModel.getModel() == null) return;
 
         isShowed = true;
         // The popup view is inflated once and reused. The settings below are reapplied on every

@@ -101,17 +101,17 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                 .init();
 
         setToolBar(mBinding.toolbar.commonTitleTb, mBinding.toolbar.tvTitle);
-        ((ActivityConfirmOrderBinding) mBinding).toolbar.commonTitleTb.setFitsSystemWindows(false);
-        ((ActivityConfirmOrderBinding) mBinding).toolbar.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.black));
-        ((ActivityConfirmOrderBinding) mBinding).toolbar.commonTitleTb.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
+        mBinding.toolbar.commonTitleTb.setFitsSystemWindows(false);
+        mBinding.toolbar.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.black));
+        mBinding.toolbar.commonTitleTb.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
         setBackArrow(R.drawable.ic_market_back_black);
         setTitleString(getTitle());
 
         // The request is asynchronous, so mConfirmOrderModel stays null until the mLiveData
         // success callback runs.
         mViewModel.requestData(mContext, boxId, boxCount);
-        ((ActivityConfirmOrderBinding) mBinding).ivReduce.setFocusableInTouchMode(true);
-        ((ActivityConfirmOrderBinding) mBinding).rlSelectCoupon.setOnClickListener(this);
+        mBinding.ivReduce.setFocusableInTouchMode(true);
+        mBinding.rlSelectCoupon.setOnClickListener(this);
         initEditText();
 
         initClick();
@@ -128,8 +128,8 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
      * The points field starts at "0", and the custom keypad panel starts hidden.
      */
     private void initEditText() {
-        ((ActivityConfirmOrderBinding) mBinding).etHt.setText("0");
-        ((ActivityConfirmOrderBinding) mBinding).edittextRel.setVisibility(View.GONE);
+        mBinding.etHt.setText("0");
+        mBinding.edittextRel.setVisibility(View.GONE);
     }
 
 
@@ -139,14 +139,14 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
      * so only the most recent type is active.
      */
     private void GoVisEdittext(final int type) {
-        ((ActivityConfirmOrderBinding) mBinding).relettop.setOnClickListener(null);
-        ((ActivityConfirmOrderBinding) mBinding).relettop.setFocusableInTouchMode(false);
-        final EditText editText = ((ActivityConfirmOrderBinding) mBinding).editText;
+        mBinding.relettop.setOnClickListener(null);
+        mBinding.relettop.setFocusableInTouchMode(false);
+        final EditText editText = mBinding.editText;
         editText.setText("");
         // Turning off the system soft keyboard leaves the custom keypad as the only way to type.
         editText.setShowSoftInputOnFocus(false);
-        RelativeLayout relativeLayout = ((ActivityConfirmOrderBinding) mBinding).RightClose;
-        ((ActivityConfirmOrderBinding) mBinding).viewKeyboard.setOnNumberKeyboardListener(new OnNumberKeyboardListener() {
+        RelativeLayout relativeLayout = mBinding.RightClose;
+        mBinding.viewKeyboard.setOnNumberKeyboardListener(new OnNumberKeyboardListener() {
             @Override
             public void onNumberKey(int keyCode, String char2) {
                 // Key code -12 is the keypad's delete key. It removes the last character and does
@@ -165,12 +165,12 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                 // pricing when the panel is closed.
                 if (type == 0) {
                     if (!TextUtils.isEmpty(editText.getText().toString().trim())) {
-                        ((ActivityConfirmOrderBinding) mBinding).tvEdtextnumber.setText(editText.getText().toString().trim());
+                        mBinding.tvEdtextnumber.setText(editText.getText().toString().trim());
                     }
 
                 } else if (type == 1) {
                     if (!TextUtils.isEmpty(editText.getText().toString().trim())) {
-                        ((ActivityConfirmOrderBinding) mBinding).etHt.setText(editText.getText().toString().trim());
+                        mBinding.etHt.setText(editText.getText().toString().trim());
                     }
                 }
             }
@@ -178,13 +178,13 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         MyUtils.viewClicks(relativeLayout, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                ((ActivityConfirmOrderBinding) mBinding).edittextRel.setVisibility(View.GONE);
+                mBinding.edittextRel.setVisibility(View.GONE);
                 if (type == 0) {
                     if (!TextUtils.isEmpty(editText.getText().toString().trim())) {
-                        ((ActivityConfirmOrderBinding) mBinding).tvEdtextnumber.setText(editText.getText().toString().trim());
+                        mBinding.tvEdtextnumber.setText(editText.getText().toString().trim());
                         // A blank label counts as 1. Integer.valueOf throws on text that is not a
                         // number or on a value beyond int range.
-                        boxCount = Integer.valueOf(TextUtils.isEmpty(((ActivityConfirmOrderBinding) mBinding).tvEdtextnumber.getText().toString()) ? "1" : ((ActivityConfirmOrderBinding) mBinding).tvEdtextnumber.getText().toString());
+                        boxCount = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
                         // Typing exactly 3 or 5 also highlights the matching quick-pick tile.
                         // selectDate then reassigns boxCount and reprices.
                         if (boxCount == 3) {
@@ -203,7 +203,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                     onInsertHelp("ck_number_putin");
                 } else if (type == 1) {
                     if (!TextUtils.isEmpty(editText.getText().toString().trim())) {
-                        ((ActivityConfirmOrderBinding) mBinding).etHt.setText(editText.getText().toString().trim());
+                        mBinding.etHt.setText(editText.getText().toString().trim());
 
                         initEtHt();
                         countChange();
@@ -219,7 +219,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         MyUtils.viewClicks(mBinding.SelectRel, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                ((ActivityConfirmOrderBinding) mBinding).ivToBuyXyTvSelector.setSelected(!((ActivityConfirmOrderBinding) mBinding).ivToBuyXyTvSelector.isSelected());
+                mBinding.ivToBuyXyTvSelector.setSelected(!mBinding.ivToBuyXyTvSelector.isSelected());
                 onInsertHelp("ck_agree");
             }
         });
@@ -236,7 +236,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         MyUtils.viewClicks(mBinding.clHt, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                ((ActivityConfirmOrderBinding) mBinding).ivHtSelector.setSelected(!((ActivityConfirmOrderBinding) mBinding).ivHtSelector.isSelected());
+                mBinding.ivHtSelector.setSelected(!mBinding.ivHtSelector.isSelected());
                 countChange();
             }
         });
@@ -245,7 +245,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
             public void accept(Object o) throws Exception {
                 onInsertHelp("ck_qrdd");
                 // The agreement checkbox must be selected before any order is sent.
-                if (((ActivityConfirmOrderBinding) mBinding).ivToBuyXyTvSelector.isSelected()) {
+                if (mBinding.ivToBuyXyTvSelector.isSelected()) {
                     if (mConfirmOrderModel == null) return;
 
                     HashMap<String, Object> param = new HashMap<>();
@@ -268,7 +268,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                     if (mConfirmOrderModel.getUserCoupon() != null && StringHelper.notEmptyAndNull(mConfirmOrderModel.getUserCoupon().toString()))
                         param.put("userCouponId", mConfirmOrderModel.getUserCoupon().getId());
                     // Points are sent only when the switch is on and at least one point is used.
-                    if (((ActivityConfirmOrderBinding) mBinding).ivHtSelector.isSelected() && mUseHtDeductNum > 0) {
+                    if (mBinding.ivHtSelector.isSelected() && mUseHtDeductNum > 0) {
 
                         param.put("deductScore", Long.decode(String.valueOf(mUseHtDeductNum)));
                     }
@@ -286,7 +286,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                 onInsertHelp("ck_plus");
                 // The current count is re-read from the label so that values typed on the keypad
                 // are respected.
-                boxCount = Integer.valueOf(TextUtils.isEmpty(((ActivityConfirmOrderBinding) mBinding).tvEdtextnumber.getText().toString()) ? "1" : ((ActivityConfirmOrderBinding) mBinding).tvEdtextnumber.getText().toString());
+                boxCount = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
                 // A purchase limit of 0 means unlimited. Otherwise the button stops at the limit,
                 // for example a limit of 10 with a count of 10 shows a toast and adds nothing.
                 if (mConfirmOrderModel.getBox().getLimitBuyNum() != 0 && boxCount >= mConfirmOrderModel.getBox().getLimitBuyNum()) {
@@ -309,7 +309,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
             public void accept(Object o) throws Exception {
                 if (mConfirmOrderModel == null) return;
                 onInsertHelp("ck_minus");
-                boxCount = Integer.valueOf(TextUtils.isEmpty(((ActivityConfirmOrderBinding) mBinding).tvEdtextnumber.getText().toString()) ? "1" : ((ActivityConfirmOrderBinding) mBinding).tvEdtextnumber.getText().toString());
+                boxCount = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
                 // The count never drops below 1.
                 if (boxCount > 1) {
                     boxCount--;
@@ -321,14 +321,14 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         MyUtils.viewClicks(mBinding.etHt, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                ((ActivityConfirmOrderBinding) mBinding).edittextRel.setVisibility(View.VISIBLE);
+                mBinding.edittextRel.setVisibility(View.VISIBLE);
                 GoVisEdittext(1);
             }
         });
         MyUtils.viewClicks(mBinding.tvEdtextnumber, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                ((ActivityConfirmOrderBinding) mBinding).edittextRel.setVisibility(View.VISIBLE);
+                mBinding.edittextRel.setVisibility(View.VISIBLE);
                 GoVisEdittext(0);
             }
         });
@@ -340,20 +340,20 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
      * empty restScore skips the clamp.
      */
     private void initEtHt() {
-        if (((ActivityConfirmOrderBinding) mBinding).etHt == null) return;
-        String edEthtText = ((ActivityConfirmOrderBinding) mBinding).etHt.getText().toString();
+        if (mBinding.etHt == null) return;
+        String edEthtText = mBinding.etHt.getText().toString();
         int etHtValue = Integer.valueOf(TextUtils.isEmpty(edEthtText) ? "1" : edEthtText);
-        ((ActivityConfirmOrderBinding) mBinding).etHt.setText(String.valueOf(etHtValue));
+        mBinding.etHt.setText(String.valueOf(etHtValue));
         // mConfirmOrderModel must already be loaded; this line dereferences it without a check.
         int valueMax = boxCount * mConfirmOrderModel.getBox().getBoxMaxDeductScore();
         if (!mConfirmOrderModel.getRestScore().equals("")) {
             if (Integer.valueOf(mConfirmOrderModel.getRestScore()) > valueMax) {
                 if (etHtValue > valueMax) {
-                    ((ActivityConfirmOrderBinding) mBinding).etHt.setText(valueMax + "");
+                    mBinding.etHt.setText(valueMax + "");
                 }
             } else {
                 if (etHtValue > Integer.valueOf(mConfirmOrderModel.getRestScore())) {
-                    ((ActivityConfirmOrderBinding) mBinding).etHt.setText(mConfirmOrderModel.getRestScore());
+                    mBinding.etHt.setText(mConfirmOrderModel.getRestScore());
                 }
             }
         }
@@ -379,21 +379,21 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         }
 
         if (boxCount == 1) {
-            ((ActivityConfirmOrderBinding) mBinding).ivReduce.setImageDrawable(getResources().getDrawable(R.drawable.wish_cont_gray));
+            mBinding.ivReduce.setImageDrawable(getResources().getDrawable(R.drawable.wish_cont_gray));
         } else {
-            ((ActivityConfirmOrderBinding) mBinding).ivReduce.setImageDrawable(getResources().getDrawable(R.drawable.wish_cont_red));
+            mBinding.ivReduce.setImageDrawable(getResources().getDrawable(R.drawable.wish_cont_red));
         }
         if (boxCount < mConfirmOrderModel.getBox().getBoxStock()) {
-            ((ActivityConfirmOrderBinding) mBinding).ivAdd.setImageDrawable(getResources().getDrawable(R.drawable.wish_add_red));
+            mBinding.ivAdd.setImageDrawable(getResources().getDrawable(R.drawable.wish_add_red));
         } else {
-            ((ActivityConfirmOrderBinding) mBinding).ivAdd.setImageDrawable(getResources().getDrawable(R.drawable.wish_add_gray));
+            mBinding.ivAdd.setImageDrawable(getResources().getDrawable(R.drawable.wish_add_gray));
         }
-        ((ActivityConfirmOrderBinding) mBinding).tvEdtextnumber.setText(String.valueOf(boxCount));
+        mBinding.tvEdtextnumber.setText(String.valueOf(boxCount));
         // The price uses BigDecimal(String) (getSalePrice is a String here), which avoids binary
         // rounding error when multiplying, for example "9.9" × 3 = 29.7.
         BigDecimal payMoney = new BigDecimal(mConfirmOrderModel.getBox().getSalePrice()).multiply(BigDecimal.valueOf(boxCount));
         double couponAmount = mConfirmOrderModel.getUserCoupon() != null ? mConfirmOrderModel.getUserCoupon().getAmount() : 0;
-        ((ActivityConfirmOrderBinding) mBinding).tvNumber.setText(ParamBuilder.stringBuilder("X").append(boxCount).toString());
+        mBinding.tvNumber.setText(ParamBuilder.stringBuilder("X").append(boxCount).toString());
         // The points shown as usable are min(restScore, count × per-box maximum). An empty
         // restScore shows 0.
         int valueMax = boxCount * mConfirmOrderModel.getBox().getBoxMaxDeductScore();
@@ -405,13 +405,13 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                 restScore = Integer.parseInt(mConfirmOrderModel.getRestScore());
             }
         }
-        ((ActivityConfirmOrderBinding) mBinding).tvHtValue.setText("(可使用" + restScore + "个)");
+        mBinding.tvHtValue.setText("(可使用" + restScore + "个)");
 
-        if (((ActivityConfirmOrderBinding) mBinding).ivHtSelector.isSelected()) {
+        if (mBinding.ivHtSelector.isSelected()) {
             // The deduction is taken from the field text and clamped to the shown cap.
             // Integer.valueOf throws if the field is empty.
-            mUseHtDeductNum = Math.min(Integer.valueOf((((ActivityConfirmOrderBinding) mBinding).etHt.getText().toString().trim())), restScore);
-            ((ActivityConfirmOrderBinding) mBinding).etHt.setText(String.valueOf(mUseHtDeductNum));
+            mUseHtDeductNum = Math.min(Integer.valueOf((mBinding.etHt.getText().toString().trim())), restScore);
+            mBinding.etHt.setText(String.valueOf(mUseHtDeductNum));
 
         } else {
             mUseHtDeductNum = 0;
@@ -420,7 +420,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         // Total = price × count − coupon − points. A negative result is floored at 0 below.
         mPayMoney = payMoney.subtract(BigDecimal.valueOf(couponAmount)).subtract(BigDecimal.valueOf(mUseHtDeductNum)).doubleValue();
         if (mPayMoney < 0) mPayMoney = 0;
-        ((ActivityConfirmOrderBinding) mBinding).tvActualAmountBtn.setText(SpannableStringUtils.getBuilder("共")
+        mBinding.tvActualAmountBtn.setText(SpannableStringUtils.getBuilder("共")
                 .append(String.valueOf(boxCount))
                 .append("件商品  实付款：")
                 .append("¥")
@@ -430,13 +430,13 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                 .setProportion(1.4f)
                 .create());
         if (mConfirmOrderModel.getUserCoupon() != null && StringHelper.notEmptyAndNull(mConfirmOrderModel.getUserCoupon().toString()) && mConfirmOrderModel.getUserCoupon().getAmount() > 0) {
-            ((ActivityConfirmOrderBinding) mBinding).tvCusponAmount.setText(ParamBuilder.stringBuilder("¥").append(String.valueOf(mConfirmOrderModel.getUserCoupon().getAmount())).toString());
-            ((ActivityConfirmOrderBinding) mBinding).tvCusponAmount.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent));
-            ((ActivityConfirmOrderBinding) mBinding).tvCusponAmount.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            mBinding.tvCusponAmount.setText(ParamBuilder.stringBuilder("¥").append(String.valueOf(mConfirmOrderModel.getUserCoupon().getAmount())).toString());
+            mBinding.tvCusponAmount.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent));
+            mBinding.tvCusponAmount.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
-            ((ActivityConfirmOrderBinding) mBinding).tvCusponAmount.setText("暂无可用");
-            ((ActivityConfirmOrderBinding) mBinding).tvCusponAmount.setTextColor(ContextCompat.getColor(mContext, R.color.tv_c_9));
-            ((ActivityConfirmOrderBinding) mBinding).tvCusponAmount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            mBinding.tvCusponAmount.setText("暂无可用");
+            mBinding.tvCusponAmount.setTextColor(ContextCompat.getColor(mContext, R.color.tv_c_9));
+            mBinding.tvCusponAmount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
         // This must run after initDateRecyclerview has created the adapter, or
         // notifyDataSetChanged hits a null.
@@ -474,51 +474,51 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                         // The risk notice shows only on the huawei channel and only while
                         // ReviewHelp.isCheckCode() is true.
                         if (InsertHelp.getAppChannel().contains("huawei") && ReviewHelp.isCheckCode()) {
-                            ((ActivityConfirmOrderBinding) mBinding).tvHuawei.setText(builder.toString());
-                            ((ActivityConfirmOrderBinding) mBinding).tvHuawei.setVisibility(View.VISIBLE);
+                            mBinding.tvHuawei.setText(builder.toString());
+                            mBinding.tvHuawei.setVisibility(View.VISIBLE);
                         } else {
-                            ((ActivityConfirmOrderBinding) mBinding).tvHuawei.setVisibility(View.GONE);
+                            mBinding.tvHuawei.setVisibility(View.GONE);
                         }
                         // The box block is guarded against null, but countChange, Glide and the
                         // points check below it dereference getBox() without a guard.
                         if (data.getBox() != null) {
                             initDateRecyclerview(data.getBox());
-                            ((ActivityConfirmOrderBinding) mBinding).tvGoodName.setText(data.getBox().getBoxName());
-                            ((ActivityConfirmOrderBinding) mBinding).tvPrice.setText(ParamBuilder.stringBuilder("¥").append(MyUtils.getDoubleString(data.getBox().getSalePrice())).toString());
-                            ((ActivityConfirmOrderBinding) mBinding).tvNumber.setText(ParamBuilder.stringBuilder("X").append(boxCount).toString());
+                            mBinding.tvGoodName.setText(data.getBox().getBoxName());
+                            mBinding.tvPrice.setText(ParamBuilder.stringBuilder("¥").append(MyUtils.getDoubleString(data.getBox().getSalePrice())).toString());
+                            mBinding.tvNumber.setText(ParamBuilder.stringBuilder("X").append(boxCount).toString());
                             if (data.getBox().getBoxGetScore() > 0) {
-                                ((ActivityConfirmOrderBinding) mBinding).tvZsleft.setVisibility(View.VISIBLE);
-                                ((ActivityConfirmOrderBinding) mBinding).tvZsleft.setText("赠");
-                                ((ActivityConfirmOrderBinding) mBinding).tvZsYb.setVisibility(View.VISIBLE);
-                                ((ActivityConfirmOrderBinding) mBinding).tvZsYb.setText(data.getBox().getBoxGetScore() + "元宝");
+                                mBinding.tvZsleft.setVisibility(View.VISIBLE);
+                                mBinding.tvZsleft.setText("赠");
+                                mBinding.tvZsYb.setVisibility(View.VISIBLE);
+                                mBinding.tvZsYb.setText(data.getBox().getBoxGetScore() + "元宝");
                             } else {
-                                ((ActivityConfirmOrderBinding) mBinding).tvZsleft.setVisibility(View.GONE);
-                                ((ActivityConfirmOrderBinding) mBinding).tvZsYb.setVisibility(View.GONE);
+                                mBinding.tvZsleft.setVisibility(View.GONE);
+                                mBinding.tvZsYb.setVisibility(View.GONE);
                             }
                         }
 
                         if (data.getUserCoupon() != null && StringHelper.notEmptyAndNull(data.getUserCoupon().toString()) && data.getUserCoupon().getAmount() > 0) {
-                            ((ActivityConfirmOrderBinding) mBinding).tvCusponAmount.setText(ParamBuilder.stringBuilder("¥").append(String.valueOf(data.getUserCoupon().getAmount())).toString());
-                            ((ActivityConfirmOrderBinding) mBinding).tvCusponAmount.setTextColor(ContextCompat.getColor(mContext, R.color.payMoneyTextColor));
-                            ((ActivityConfirmOrderBinding) mBinding).tvCusponAmount.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                            mBinding.tvCusponAmount.setText(ParamBuilder.stringBuilder("¥").append(String.valueOf(data.getUserCoupon().getAmount())).toString());
+                            mBinding.tvCusponAmount.setTextColor(ContextCompat.getColor(mContext, R.color.payMoneyTextColor));
+                            mBinding.tvCusponAmount.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         } else {
-                            ((ActivityConfirmOrderBinding) mBinding).tvCusponAmount.setText("暂无可用");
-                            ((ActivityConfirmOrderBinding) mBinding).tvCusponAmount.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666));
-                            ((ActivityConfirmOrderBinding) mBinding).tvCusponAmount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                            mBinding.tvCusponAmount.setText("暂无可用");
+                            mBinding.tvCusponAmount.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666));
+                            mBinding.tvCusponAmount.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                         }
                         // Repricing runs after the coupon label is set, and it then overwrites
                         // that label with its own colors.
                         countChange();
-                        Glide.with(mContext).load(data.getBox().getBoxMainImg()).into(((ActivityConfirmOrderBinding) mBinding).ivIcon);
+                        Glide.with(mContext).load(data.getBox().getBoxMainImg()).into(mBinding.ivIcon);
                         // The points switch defaults to on only when the box allows deductions.
                         // This runs after countChange, so the first total is computed with the
                         // switch in its previous state.
                         if (data.getBox().getBoxMaxDeductScore() > 0) {
-                            ((ActivityConfirmOrderBinding) mBinding).ivHtSelector.setSelected(true);
-                            ((ActivityConfirmOrderBinding) mBinding).clHt.setVisibility(View.VISIBLE);
-                            ((ActivityConfirmOrderBinding) mBinding).tvHtValue.setText(ParamBuilder.stringBuilder("(可使用").append(data.getBox().getBoxMaxDeductScore()).append("个)").toString());
+                            mBinding.ivHtSelector.setSelected(true);
+                            mBinding.clHt.setVisibility(View.VISIBLE);
+                            mBinding.tvHtValue.setText(ParamBuilder.stringBuilder("(可使用").append(data.getBox().getBoxMaxDeductScore()).append("个)").toString());
                         } else {
-                            ((ActivityConfirmOrderBinding) mBinding).clHt.setVisibility(View.GONE);
+                            mBinding.clHt.setVisibility(View.GONE);
                         }
 
                     }
@@ -715,9 +715,9 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         }
         // The span count equals the tile count, so both tiles sit in one row.
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(mContext, numList.size());
-        ((ActivityConfirmOrderBinding) mBinding).secletRv.setLayoutManager(mGridLayoutManager);
+        mBinding.secletRv.setLayoutManager(mGridLayoutManager);
         homeMhCorimnumSelectAdapter = new HomeMhCorimnumSelectAdapter();
-        ((ActivityConfirmOrderBinding) mBinding).secletRv.setAdapter(homeMhCorimnumSelectAdapter);
+        mBinding.secletRv.setAdapter(homeMhCorimnumSelectAdapter);
         homeMhCorimnumSelectAdapter.setList(numList);
         homeMhCorimnumSelectAdapter.notifyDataSetChanged();
         homeMhCorimnumSelectAdapter.setOnItemClickListener(new OnItemClickListener() {
