@@ -23,10 +23,9 @@ public class XuanshixuanhaoshifenzhongData extends BaseBean {
     }
 
     /**
-     * This accessor pair reads and writes isBottom under the name hasNext, so callers receive
-     * isBottom's value as hasNext.
+     * True on the last page: no page follows this one.
      */
-    public boolean isHasNext() {
+    public boolean isBottom() {
         return isBottom;
     }
 
@@ -34,7 +33,7 @@ public class XuanshixuanhaoshifenzhongData extends BaseBean {
         this.data = data;
     }
 
-    public void setHasNext(boolean hasNext) {
-        isBottom = hasNext;
+    public void setBottom(boolean bottom) {
+        isBottom = bottom;
     }
 }

@@ -234,9 +234,8 @@ public class ShifenzhongkjFragment extends LazyLoadFragment<ShifenzhongkjViewMod
                             mAdapter.addData(data.getData());
                         }
 
-                        // The hasNext branches are inverted from RewardFragment: when more data
-                        // exists, loading is ended. Further pages load only when hasNext is false.
-                        if (data.isHasNext()) {
+                        // On the last page loading is ended; while more pages follow it goes on.
+                        if (data.isBottom()) {
                             // Only this page's size is checked, not the list total. For example, 7
                             // items get one blank RewardBean, giving 8 cells in 4 full rows, and
                             // the footer label is hidden.

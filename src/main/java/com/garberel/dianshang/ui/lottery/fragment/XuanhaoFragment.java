@@ -157,9 +157,9 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel,FragmentX
                         } else {
                             mAdapter.addData(data.getData());
                         }
-                        // When hasNext is false, the method marks the load as complete and returns
-                        // here. It skips both the odd-count padding and loadMoreEnd below.
-                        if (!data.isHasNext()){
+                        // While more pages follow, the method marks the load as complete and
+                        // returns here. It skips both the odd-count padding and loadMoreEnd below.
+                        if (!data.isBottom()){
                             mAdapter.getLoadMoreModule().loadMoreComplete();
                             return;
                         }

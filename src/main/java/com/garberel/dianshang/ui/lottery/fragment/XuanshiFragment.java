@@ -256,9 +256,9 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
                         } else {
                             mAdapter.addData(data.getData());
                         }
-                        // On a page with no next page only loadMoreComplete runs; the padding and
-                        // end view below run only when the response reports more data.
-                        if (!data.isHasNext()) {
+                        // While more pages follow only loadMoreComplete runs; the padding and end
+                        // view below run only on the last page.
+                        if (!data.isBottom()) {
                             mAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
                             // Pad an odd count with an empty item so the two columns line up
