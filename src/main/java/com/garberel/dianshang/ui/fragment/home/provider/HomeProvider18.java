@@ -278,7 +278,7 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
                                 goodInfo.setStatus(11);
                                 goodInfo.setRestSecond(3000);
                             }
-                            lotteryAdapter.notifyItemChanged(i, "sdfwef");
+                            lotteryAdapter.notifyItemChanged(i, HomeFragmentLotteryAdapter18.KEY_REST_SECOND);
                         } else if (goodInfo.getStatus() == 11) {
                             int restSecond = goodInfo.getRestSecond();
                             if (restSecond > 1000) {

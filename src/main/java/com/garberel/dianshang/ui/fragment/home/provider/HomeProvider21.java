@@ -185,7 +185,7 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                                 }
                                 // The payload is passed so the adapter can do a partial rebind
                                 // instead of a full one; only status-1 rows are notified.
-                                adapter.notifyItemChanged(i, "sdfwef");
+                                adapter.notifyItemChanged(i, HomeFragmentLotteryAdapter21.KEY_REST_SECOND);
                             } else if (goodInfo.getStatus() == 11) { //开奖中
                                 int num = goodInfo.getRestSecond();
                                 if (num > 1000) {
@@ -372,7 +372,7 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                                         item.setGoodInfo(responseData);
                                     } else {
                                         item.setGoodInfo(responseData);
-                                        adapter.notifyItemChanged(i, "sdfwef");
+                                        adapter.notifyItemChanged(i, HomeFragmentLotteryAdapter21.KEY_REST_SECOND);
                                     }
                                 } else {
                                     // Any non-running result resets index to 2000. Only status 2
