@@ -1355,7 +1355,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Uri uri = null;
-        if (data != null && resultCode == -1) {
+        if (data != null && resultCode == Activity.RESULT_OK) {
             uri = data.getData();
         }
         if (resultCode == Activity.RESULT_OK) {
