@@ -8,8 +8,8 @@ import com.example.baselibrary.base.activity.BaseViewModel;
  * Fragment that loads its data when it is first shown rather than when it is made (a page of a
  * pager is made before the user turns to it).
  * <ul>
- * <li>{@link #loadData()}: the page is shown (resumed while visible, or turned to in a pager)
- * and has not loaded yet, or has and {@link #isNeedReload()} asks to load on every show;</li>
+ * <li>{@link #loadData()}: the page is shown for the first time (resumed while visible, or
+ * turned to in a pager), and with {@link #isNeedReload()} again each time a pager turns to it;</li>
  * <li>{@link #startLoadData()}: a page that has loaded is resumed again while visible, as when
  * the user comes back from another screen;</li>
  * <li>{@link #onHide()}: a page that has loaded stops being shown (turned away from, or its

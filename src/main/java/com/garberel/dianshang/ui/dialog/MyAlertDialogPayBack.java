@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -257,7 +258,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
                             // Dismisses first, then starts PayEndActivity with the order id from
                             // the response. Its context comes from getContext(), which is null
                             // once the fragment is detached.
-                            android.content.Context context = MyAlertDialogPayBack.this.getContext();
+                            Context context = MyAlertDialogPayBack.this.getContext();
                             if (context == null) {
                                 return;
                             }
