@@ -256,8 +256,8 @@ public class MyAlertDialogPayBack extends DialogFragment {
                             Log.d(getLogTag(), "onNext:" + "Status!=2  getOrderStatus:      " + rollBean.getOrderStatus() + "  ---   第 " + index[0] + " 次轮询");
                         } else {
                             // Dismisses first, then starts PayEndActivity with the order id from
-                            // the response. Its context comes from getContext(), which is null
-                            // once the fragment is detached.
+                            // the response. The context is read before the dismiss; a detached
+                            // fragment has none, and then nothing opens.
                             Context context = MyAlertDialogPayBack.this.getContext();
                             if (context == null) {
                                 return;
