@@ -21,4 +21,19 @@ public class PageInfoTest {
         assertEquals(1, pageInfo.getPage());
         assertTrue(pageInfo.isFirstPage());
     }
+
+    @Test
+    public void aFailedPageIsAskedForAgainUnlessTheListIsReloaded() {
+        PageInfo pageInfo = new PageInfo();
+        pageInfo.nextPage();
+        pageInfo.loadFailed();
+        pageInfo.nextPage();
+        assertEquals(2, pageInfo.getPage());
+        pageInfo.nextPage();
+        assertEquals(3, pageInfo.getPage());
+        pageInfo.loadFailed();
+        pageInfo.reset();
+        pageInfo.nextPage();
+        assertEquals(2, pageInfo.getPage());
+    }
 }

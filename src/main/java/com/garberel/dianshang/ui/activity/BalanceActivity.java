@@ -30,7 +30,6 @@ import com.gyf.immersionbar.ImmersionBar;
 public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBalanceBinding> {
     private BalanceListAdapter mAdapter;
     private TextView mTvBalanceValue;
-    private boolean mPageLoadFailed;
     @Override
     public int getContentLayout() {
         return R.layout.activity_balance;
@@ -71,10 +70,7 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                if (!mPageLoadFailed) {
-                    mViewModel.mPageInfo.nextPage();
-                }
-                mPageLoadFailed = false;
+                mViewModel.mPageInfo.nextPage();
                 mViewModel.getData();
             }
         });
@@ -142,7 +138,7 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
     }
 
     private void onPageLoadFailed(String msg) {
-        mPageLoadFailed = true;
+        mViewModel.mPageInfo.loadFailed();
         mAdapter.getLoadMoreModule().loadMoreFail();
         if (msg != null) {
             ToastUtils.showToast(mContext, msg);

@@ -53,7 +53,6 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
     private static final String KEY_DIALOG_SHOW = "dialog_show";
     private static final String KEY_DIALOG_PAYPASS = "dialog_paypass";
     private BankListAdapter mAdapter;
-    private boolean mLoadMoreFailed;
     private View mEmptyView;
     private Dialog mDialog;
     // item whose "more" dialog is showing; the dialog is reused across items
@@ -144,10 +143,7 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
 
             @Override
             public void onLoadMore() {
-                // A retry after a failed load-more asks for the same page again.
-                if (!mLoadMoreFailed) {
-                    mViewModel.mPageInfo.nextPage();
-                }
+                mViewModel.mPageInfo.nextPage();
                 mViewModel.getData();
             }
         });
@@ -184,7 +180,6 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
 
                     @Override
                     public void onSuccess(BankListData data) {
-                        mLoadMoreFailed = false;
                         if (mViewModel.mPageInfo.isFirstPage()) {
                             mAdapter.setList(data.getData());
                             // An empty first page shows the empty view, which has its own add
@@ -207,14 +202,18 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
 
                     @Override
                     public void onFailure(int errorCode, String msg) {
-                        mLoadMoreFailed = !mViewModel.mPageInfo.isFirstPage();
+                        if (!mViewModel.mPageInfo.isFirstPage()) {
+                            mViewModel.mPageInfo.loadFailed();
+                        }
                         mAdapter.getLoadMoreModule().loadMoreFail();
                         ToastUtils.showToast(mContext, msg);
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-                        mLoadMoreFailed = !mViewModel.mPageInfo.isFirstPage();
+                        if (!mViewModel.mPageInfo.isFirstPage()) {
+                            mViewModel.mPageInfo.loadFailed();
+                        }
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 

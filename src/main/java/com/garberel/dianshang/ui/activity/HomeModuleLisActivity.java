@@ -41,7 +41,6 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
     @Autowired(name = "type")
     public int type;
     public HomeModuleLisAdapter mAdapter;
-    private boolean mLoadMoreFailed;
 
     @Override
     public int getContentLayout() {
@@ -66,10 +65,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // A retry after a failed load-more asks for the same page again.
-                if (!mLoadMoreFailed) {
-                    mViewModel.mPageInfo.nextPage();
-                }
+                mViewModel.mPageInfo.nextPage();
                 mViewModel.getData();
             }
         });
@@ -83,7 +79,6 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
 
                     @Override
                     public void onSuccess(HomeModuleLisData data) {
-                        mLoadMoreFailed = false;
                         if (mViewModel.mPageInfo.isFirstPage()) {
                             mAdapter.setList(new ArrayList<Object>(data.getList()));
                         } else {
@@ -100,7 +95,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
                         if (!mViewModel.mPageInfo.isFirstPage()) {
-                            mLoadMoreFailed = true;
+                            mViewModel.mPageInfo.loadFailed();
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
@@ -109,7 +104,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
                     public void onError(Throwable error) {
                         ToastUtils.showToast(mContext, error.getMessage());
                         if (!mViewModel.mPageInfo.isFirstPage()) {
-                            mLoadMoreFailed = true;
+                            mViewModel.mPageInfo.loadFailed();
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }

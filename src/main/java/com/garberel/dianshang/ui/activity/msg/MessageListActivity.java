@@ -39,7 +39,6 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
     @Autowired(name = "type")
     public int type;
     public MessageAdapter mAdapter;
-    private boolean mLoadFailed;
 
     /**
      * One message: its title and its content.
@@ -82,9 +81,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                if (!mLoadFailed) {
-                    mViewModel.mPageInfo.nextPage();
-                }
+                mViewModel.mPageInfo.nextPage();
                 mViewModel.getData(type);
             }
         });
@@ -101,7 +98,6 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                 resource.handler(new Handle<MessageListData>() {
                     @Override
                     public void onSuccess(MessageListData data) {
-                        mLoadFailed = false;
                         if (mViewModel.mPageInfo.isFirstPage()) {
                             mAdapter.setList(data.getList());
                         } else {
@@ -145,7 +141,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
     }
 
     private void onListLoadFailed() {
-        mLoadFailed = true;
+        mViewModel.mPageInfo.loadFailed();
         mAdapter.getLoadMoreModule().loadMoreFail();
     }
 

@@ -64,7 +64,6 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
     @Autowired(name = "type")
     public int searchType;
     public boolean isOK;
-    private boolean mLoadMoreFailed;
 
 
     /**
@@ -214,10 +213,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                 public void onLoadMore() {
                     // Advances the page before fetching (unless retrying a failed page), so the
                     // response's isFirstPage check sends it to addData rather than setList.
-                    if (!mLoadMoreFailed || mViewModel.mPageInfo.isFirstPage()) {
-                        mViewModel.mPageInfo.nextPage();
-                    }
-                    mLoadMoreFailed = false;
+                    mViewModel.mPageInfo.nextPage();
                     mViewModel.getData(searchContent);
                 }
             });
@@ -236,10 +232,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             mAdapter2.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
-                    if (!mLoadMoreFailed || mViewModel.mPageInfo.isFirstPage()) {
-                        mViewModel.mPageInfo.nextPage();
-                    }
-                    mLoadMoreFailed = false;
+                    mViewModel.mPageInfo.nextPage();
                     mViewModel.getData(searchContent);
                 }
             });
@@ -261,7 +254,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
 
     private void onPageLoadFailed(BaseQuickAdapter<?, ?> adapter) {
         if (!mViewModel.mPageInfo.isFirstPage()) {
-            mLoadMoreFailed = true;
+            mViewModel.mPageInfo.loadFailed();
             adapter.getLoadMoreModule().loadMoreFail();
         }
     }

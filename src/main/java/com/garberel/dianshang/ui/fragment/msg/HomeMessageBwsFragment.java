@@ -53,7 +53,6 @@ public class HomeMessageBwsFragment extends LazyLoadFragment<HomeMessageBwsViewM
     public Map<Long, HomeMsgBwsImageAdapter> imageMap = new HashMap<>();
     public List<Map<Long, HomeMsgBwsImageAdapter>> mapList = new ArrayList<>();
     public long nextRecordId = 0L;
-    private boolean mLoadMoreFailed = false;
 
     @Override
     public int getContentLayout() {
@@ -105,10 +104,7 @@ public class HomeMessageBwsFragment extends LazyLoadFragment<HomeMessageBwsViewM
             public void onLoadMore() {
                 // The page counter is advanced before the request, so the view model asks for the
                 // next page. After a failed load-more the same page is requested again.
-                if (!mLoadMoreFailed) {
-                    mViewModel.mPageInfo.nextPage();
-                }
-                mLoadMoreFailed = false;
+                mViewModel.mPageInfo.nextPage();
                 mViewModel.getData();
             }
         });
@@ -182,8 +178,8 @@ public class HomeMessageBwsFragment extends LazyLoadFragment<HomeMessageBwsViewM
                     public void onError(Throwable throwable) {
                         // Errors are shown as a toast, and the current list is left as it is.
                         mBinding.homeRefresh.setRefreshing(false);
-                        mLoadMoreFailed = !mViewModel.mPageInfo.isFirstPage();
-                        if (mLoadMoreFailed) {
+                        if (!mViewModel.mPageInfo.isFirstPage()) {
+                            mViewModel.mPageInfo.loadFailed();
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                         ToastUtils.showToast(mContext, throwable.getLocalizedMessage());
@@ -199,7 +195,6 @@ public class HomeMessageBwsFragment extends LazyLoadFragment<HomeMessageBwsViewM
                         // The pull-to-refresh spinner is stopped on every successful load, first
                         // page or not.
                         mBinding.homeRefresh.setRefreshing(false);
-                        mLoadMoreFailed = false;
                         // The first page replaces the whole list and its image adapters. Later
                         // pages append to both.
                         if (mViewModel.mPageInfo.isFirstPage()) {
@@ -311,8 +306,8 @@ public class HomeMessageBwsFragment extends LazyLoadFragment<HomeMessageBwsViewM
                     @Override
                     public void onFailure(int code, String errorMsg) {
                         mBinding.homeRefresh.setRefreshing(false);
-                        mLoadMoreFailed = !mViewModel.mPageInfo.isFirstPage();
-                        if (mLoadMoreFailed) {
+                        if (!mViewModel.mPageInfo.isFirstPage()) {
+                            mViewModel.mPageInfo.loadFailed();
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                         ToastUtils.showToast(mContext, errorMsg);

@@ -49,8 +49,6 @@ public class OrderMhListFragment extends LazyLoadFragment<OrderMhListViewModer, 
 
     public EmptyOrderListBinding mEmptyOrderListBinding;
 
-    private boolean mLoadMoreFailed;
-
     /**
      * The type is passed through arguments so it survives re-creation. onCreate reads it back into
      * mType.
@@ -161,10 +159,7 @@ public class OrderMhListFragment extends LazyLoadFragment<OrderMhListViewModer, 
             public void onLoadMore() {
                 // The page must advance before getData, which reads the current page from
                 // mPageInfo.
-                if (!mLoadMoreFailed) {
-                    mViewModel.mPageInfo.nextPage();
-                }
-                mLoadMoreFailed = false;
+                mViewModel.mPageInfo.nextPage();
                 mViewModel.getData();
             }
         });
@@ -260,7 +255,6 @@ public class OrderMhListFragment extends LazyLoadFragment<OrderMhListViewModer, 
                         // Replacing versus appending depends on the page state. Every fresh load
                         // must call reset() first, or a refresh would append duplicates instead of
                         // replacing the list.
-                        mLoadMoreFailed = false;
                         if (mViewModel.mPageInfo.isFirstPage()) {
                             mAdapter.setList(bean.getList());
                         } else {
@@ -373,7 +367,7 @@ public class OrderMhListFragment extends LazyLoadFragment<OrderMhListViewModer, 
     }
 
     private void onListLoadFailed() {
-        mLoadMoreFailed = true;
+        mViewModel.mPageInfo.loadFailed();
         mAdapter.getLoadMoreModule().loadMoreFail();
     }
 

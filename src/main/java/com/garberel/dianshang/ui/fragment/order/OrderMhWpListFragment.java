@@ -51,7 +51,6 @@ public class OrderMhWpListFragment extends LazyLoadFragment<OrderMhWpListViewMod
 
     public OrderMhWpListAdapter mAdapter;
     public EmptyOrderListBinding mEmptyOrderListBinding;//空视图
-    private boolean mLoadMoreFailed;
 
     /**
      * * @return fragment
@@ -139,10 +138,7 @@ public class OrderMhWpListFragment extends LazyLoadFragment<OrderMhWpListViewMod
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                if (!mLoadMoreFailed) {
-                    mViewModel.mPageInfo.nextPage();
-                }
-                mLoadMoreFailed = false;
+                mViewModel.mPageInfo.nextPage();
                 mViewModel.getData();
             }
         });
@@ -336,7 +332,6 @@ public class OrderMhWpListFragment extends LazyLoadFragment<OrderMhWpListViewMod
                         // This test must run against the page info as it stood when the request
                         // was made. A reset on page one replaces the list, and any later page is
                         // appended.
-                        mLoadMoreFailed = false;
                         if (mViewModel.mPageInfo.isFirstPage()) {
                             mAdapter.setList(data.getList());
                         } else {
@@ -505,7 +500,7 @@ public class OrderMhWpListFragment extends LazyLoadFragment<OrderMhWpListViewMod
 
     private void onLoadFailed() {
         if (!mViewModel.mPageInfo.isFirstPage()) {
-            mLoadMoreFailed = true;
+            mViewModel.mPageInfo.loadFailed();
             mAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
