@@ -37,6 +37,16 @@ public class ImageCodeDialogJava2 extends DialogFragment {
         return this;
     }
 
+    /**
+     * Asks for a new image code and shows it.
+     */
+    private void loadImage(ForgetPayPasswordViewModel model, DialogImagevCode2Binding binding) {
+        model.getImage(true).observe(this, data -> {
+            mImageCodeBean = data;
+            MyImageLoader.getBuilder().load(data.getImage()).into(binding.ivCode).show();
+        });
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
@@ -47,15 +57,9 @@ public class ImageCodeDialogJava2 extends DialogFragment {
         if (mImageCodeBean != null) {
             MyImageLoader.getBuilder().load(mImageCodeBean.getImage()).into(binding.ivCode).show();
         } else {
-            model.getImage(true).observe(this, data -> {
-                mImageCodeBean = data;
-                MyImageLoader.getBuilder().load(data.getImage()).into(binding.ivCode).show();
-            });
+            loadImage(model, binding);
         }
-        binding.ivCode.setOnClickListener(v -> model.getImage(true).observe(this, data -> {
-            mImageCodeBean = data;
-            MyImageLoader.getBuilder().load(data.getImage()).into(binding.ivCode).show();
-        }));
+        binding.ivCode.setOnClickListener(v -> loadImage(model, binding));
         binding.tvSure.setOnClickListener(v -> {
             String code = binding.etCode.getText().toString().trim();
             if (TextUtils.isEmpty(code)) {
