@@ -141,6 +141,27 @@ public class LotteryModulesJobsTest extends AppTest {
         assertTrue(url.matches(".*/store/goodsDetail\\?poolId=50[56]&periodsId=\\S+"));
     }
 
+    /** The seconds left on the quick-open row's first draw, as its countdown shows them. */
+    private static int secondsLeft(HomeFragmentLottery home) {
+        RecyclerView row = lay((RecyclerView) home.getView().findViewById(R.id.recycler_view4));
+        String[] hms = ((TextView) row.getChildAt(0).findViewById(R.id.tv_content_2)).getText().toString().split(":");
+        return Integer.parseInt(hms[0]) * 3600 + Integer.parseInt(hms[1]) * 60 + Integer.parseInt(hms[2]);
+    }
+
+    @Test
+    public void quickOpenRowScrolledOutAndBackCountsDownOnce() {
+        HomeFragmentLottery home = home();
+        RecyclerView modules = home.getView().findViewById(R.id.recycler_view);
+        modules.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        modules.layout(0, 0, 1080, 1200);
+        modules.scrollBy(0, 20_000);
+        modules.scrollBy(0, -20_000); // the row comes back bound anew with the same draws
+        int before = secondsLeft(home);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        int passed = before - secondsLeft(home);
+        assertTrue(before + " then " + passed, passed >= 4 && passed <= 6);
+    }
+
     @Test
     public void hotWordsRollInTheSearchBarAndOpenTheSearch() {
         Banner banner = home().getView().findViewById(R.id.search_banner);

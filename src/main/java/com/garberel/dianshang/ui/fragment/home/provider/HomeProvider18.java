@@ -30,9 +30,12 @@ import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
@@ -61,6 +64,10 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
      */
     public int index = 0;
     public List<HomeMallModelBean.DatasBean> datas = new ArrayList<>();
+    /**
+     * GoodInfo objects whose restSecond already holds milliseconds.
+     */
+    private final Set<HomeMallModelBean.GoodInfo> convertedGoodInfos = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public HomeProvider18(Fragment homeFragmentLottery) {
         this.mHomeFragmentLottery = homeFragmentLottery;
@@ -225,9 +232,12 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
 
 
         // Converts the bound data in place from seconds to milliseconds, same rule as the network
-        // path. Rebinding the same bean converts it again, e.g. 9000 becomes 8999000.
+        // path. A bean bound again is already in milliseconds and is left as it is.
         for (HomeMallModelBean.DatasBean datasBean : mallModelBean.getDatas()) {
             HomeMallModelBean.GoodInfo goodInfo = datasBean.getGoodInfo();
+            if (!convertedGoodInfos.add(goodInfo)) {
+                continue;
+            }
             if (goodInfo.getStatus() == 0) {
                 goodInfo.setRestSecond((goodInfo.getRestSecond() - 1) * 1000);
                 if (goodInfo.getRestSecond() <= 1000) {
@@ -253,8 +263,12 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
 
         // Re-enables refreshes on every bind, even if onStop ran earlier.
         islink = true;
-        // A new 24-hour timer is created on every bind; only the fragment it is handed to can
-        // cancel it, so with any other fragment it runs until it finishes.
+        // A new 24-hour timer is created on every bind; the row's previous timer is cancelled
+        // first.
+        Object oldTimer = holder.itemView.getTag(R.id.recycler_view4);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         CountDownTimer countDownTimer = new CountDownTimer(86400000L, INTERVAL) {
 
             @Override
@@ -311,8 +325,10 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
             }
         };
         countDownTimer.start();
+        holder.itemView.setTag(R.id.recycler_view4, countDownTimer);
         // Registers the timer and this lifecycle with the lottery fragment so it can cancel and
-        // pause them; any other host gets neither.
+        // pause them; with any other host the timer is only cancelled when this row is bound
+        // again.
         if (mHomeFragmentLottery != null && mHomeFragmentLottery instanceof HomeFragmentLottery) {
             ((HomeFragmentLottery) mHomeFragmentLottery).addCountDownTimer(countDownTimer);
             ((HomeFragmentLottery) mHomeFragmentLottery).addLifeCycle(this);
