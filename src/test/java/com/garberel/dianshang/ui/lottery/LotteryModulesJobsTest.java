@@ -22,6 +22,7 @@ import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.AppTest;
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
 import com.garberel.dianshang.bean.WishListBean;
 import com.garberel.dianshang.ui.activity.LotteryMyShaidanActivity;
@@ -32,6 +33,7 @@ import com.garberel.dianshang.ui.lottery.fragment.ShifenzhongkjFragment;
 import com.garberel.dianshang.ui.lottery.fragment.XuanhaoFragment;
 import com.garberel.dianshang.ui.lottery.fragment.XuanshiFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import com.youth.banner.Banner;
 
@@ -160,6 +162,17 @@ public class LotteryModulesJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         int passed = before - secondsLeft(home);
         assertTrue(before + " then " + passed, passed >= 4 && passed <= 6);
+    }
+
+    @Test
+    public void pkRowShowsARevealedPkAsRevealed() {
+        HomeFragmentLottery home = home();
+        // the lottery page as the server may answer it, with a PK that has been revealed
+        HomeMallModelBean pk = new Gson().fromJson("{\"styleType\":\"pk_area\",\"mainTitle\":\"PK专区\",\"dataVos\":[{\"dataInfo\":"
+                + "{\"status\":2,\"restSecond\":\"0\",\"orderId\":\"9\",\"user1Nickname\":\"甲\",\"user2Nickname\":\"乙\"}}]}", HomeMallModelBean.class);
+        home.mAdapter.setList(new ArrayList<>(List.of(pk)));
+        TextView countdown = lay((RecyclerView) home.getView().findViewById(R.id.recycler_view)).findViewById(R.id.ppdjs);
+        assertEquals("", countdown.getText().toString());
     }
 
     @Test

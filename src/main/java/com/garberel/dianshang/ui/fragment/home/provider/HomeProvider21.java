@@ -142,14 +142,13 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                 }
             });
             // Server restSecond arrives in seconds and becomes milliseconds minus one second, e.g.
-            // 10 s gives (10-1)*1000 = 9000 ms. Status is forced to 1 first, so the ==1 check
-            // always passes.
+            // 10 s gives (10-1)*1000 = 9000 ms. Only in-progress items (status 1) count down; the
+            // server's other states are kept.
             for (HomeMallModelBean.DatasBean datum : item.getDatas()) {
                 HomeMallModelBean.GoodInfo goodInfo = datum.getGoodInfo();
                 if (!convertedGoodInfos.add(goodInfo)) {
                     continue;
                 }
-                goodInfo.setStatus(1);
                 if (goodInfo.getStatus() == 1) { // 进行中
                     goodInfo.setRestSecond((goodInfo.getRestSecond() - 1) * 1000);
                     // At 1 s or less, the item goes straight to the drawing state (11) with a 3 s
@@ -250,7 +249,6 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                                     && "pk_area".equals(model.getStyleType()) && model.getDatas().size() > 0) {
                                 for (HomeMallModelBean.DatasBean datasBean : model.getDatas()) {
                                     HomeMallModelBean.GoodInfo goodInfo = datasBean.getGoodInfo();
-                                    goodInfo.setStatus(1);
                                     if (goodInfo.getStatus() == 1) { // 进行中
                                         goodInfo.setRestSecond((goodInfo.getRestSecond() - 1) * 1000);
                                         if (goodInfo.getRestSecond() <= 1000) { // 倒计时结束
