@@ -320,16 +320,12 @@ public class OrderMhWpListAdapter extends BaseQuickAdapter<OrderMhWpListBean, Ba
             homeOrderMhWplistAdapter = new HomeOrderMhWplistAdapter();
             recyclerView.setAdapter(homeOrderMhWplistAdapter);
             // Only the first three goods are shown in the grid, matching the three-column layout.
-            // With more than three, a new list of three is built and the bean's list is emptied.
+            // With more than three, a new list of three is built; the bean's own list stays whole.
             if (goodsInfo.size() > 3) {
                 List<OrderMhWpListGoodBean> list = new ArrayList<>();
                 for (int i = 0; i < 3; i++) {
                     list.add(goodsInfo.get(i));
                 }
-                // This clears the bean's own goods list, so a later rebind of the same item sees
-                // only three goods, or none if the cleared list object is reused. Any code reading
-                // getGoodsInfo() after this bind depends on that.
-                goodsInfo.clear();
                 goodsInfo = list;
             }
             homeOrderMhWplistAdapter.setList(goodsInfo);
