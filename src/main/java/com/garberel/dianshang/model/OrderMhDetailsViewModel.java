@@ -76,10 +76,12 @@ public class OrderMhDetailsViewModel extends PayViewModel<OrderMhDetailBean> {
 
 
     /**
-     * Unlike detail, posts no loading state, so observers see only the final result.
+     * Asks for the page that mPageInfo holds. Unlike detail, posts no loading state, so observers
+     * see only the final result.
      */
     public void getWpData(String boxOrderId) {
         HashMap<String, String> stringObjectMap = ParamBuilder.mapOf("boxOrderId", boxOrderId);
+        stringObjectMap.put("currentPage", String.valueOf(mPageInfo.getPage()));
         Disposable disposable = ((PostRequest) ParamBuilder.withParams(stringObjectMap,
                 EasyHttp.post("/mall/box/order/detail/goods/list/v1")
                         .headers("systemData", App.getHttpHeads(getApplication()))

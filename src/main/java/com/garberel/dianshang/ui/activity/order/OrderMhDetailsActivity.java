@@ -449,12 +449,13 @@ public class OrderMhDetailsActivity extends BaseMActivity<OrderMhDetailsViewMode
     }
 
     /**
-     * Builds a new adapter on every load with status 2, so the item data and load-more state start
-     * fresh each time. The divider is prepared but never added to the list.
+     * Builds a new adapter on every load with status 2, so the item data, the page and load-more
+     * state start fresh each time. The divider is prepared but never added to the list.
      */
     private void OpemWpRv(OrderMhDetailBean bean) {
         if (bean.getOrderStatus() == 2) {
             //开盒奖品列表
+            mViewModel.mPageInfo.reset();
             mViewModel.getWpData(String.valueOf(bean.getBoxOrderId()));
             mBinding.clOpenWpRv.setVisibility(View.VISIBLE);
             mAdapter = new OrderMhDetailOpenWpAdapter();

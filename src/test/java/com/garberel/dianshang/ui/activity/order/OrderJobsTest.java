@@ -11,11 +11,13 @@ import android.widget.TextView;
 import com.garberel.dianshang.ShopTest;
 import com.garberel.dianshang.ui.activity.BoxCashRegisterActivity;
 import com.garberel.dianshang.ui.activity.mh.MhOpenWpActivity;
+import com.garberel.dianshang.ui.lottery.LotteryModulesJobsTest;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -59,5 +61,27 @@ public class OrderJobsTest extends ShopTest {
         Intent open = started();
         assertEquals(MhOpenWpActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("1", open.getStringExtra("boxnum"));
+    }
+
+    @Test
+    public void openedOrderListsItsPrizesPageByPageAndFromTheFirstAfterAReturn() {
+        post("/biz/user/pwd/update/v1", "newPwd=123456");
+        String body = post("/mall/box/order/submit/v1", "boxId=3&boxNum=11&deductScore=22&orderActualAmount=187");
+        String id = new Gson().fromJson(body, JsonObject.class).getAsJsonObject("data").get("boxOrderId").getAsString();
+        post("/biz/submit/pay/v1", "orderId=" + id + "&payScene=1&payType=0&payPwd=123456");
+        post("/mall/box/order/open/v1", "boxOrderId=" + id);
+        ActivityController<OrderMhDetailsActivity> controller = Robolectric.buildActivity(OrderMhDetailsActivity.class,
+                new Intent(app, OrderMhDetailsActivity.class).putExtra("id", id)).setup();
+        OrderMhDetailsActivity detail = controller.get();
+        until(() -> detail.mAdapter != null && detail.mAdapter.getData().size() == 10);
+        LotteryModulesJobsTest.lay(detail.mBinding.recyclerView); // the user scrolls to the end, where the next page loads
+        until(() -> detail.mAdapter.getData().size() > 10);
+        assertEquals(11, detail.mAdapter.getData().stream().map(p -> p.getBoxOrderGoodsId()).distinct().count());
+        long first = detail.mAdapter.getData().get(0).getBoxOrderGoodsId();
+
+        Object before = detail.mAdapter;
+        controller.pause().stop().restart().start().resume();
+        until(() -> detail.mAdapter != before && !detail.mAdapter.getData().isEmpty());
+        assertEquals(first, detail.mAdapter.getData().get(0).getBoxOrderGoodsId());
     }
 }
