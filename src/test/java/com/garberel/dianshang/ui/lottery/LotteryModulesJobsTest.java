@@ -14,11 +14,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.example.baselibrary.ActivityUtils;
+import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.AppTest;
 import com.garberel.dianshang.R;
@@ -39,6 +41,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -220,6 +223,17 @@ public class LotteryModulesJobsTest extends AppTest {
         tap(list, 0);
         waitFor(() -> true);
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void numberPickRefreshThatFailsStopsItsSpinner() {
+        XuanhaoFragment numberPick = lottery(3).mViewModel.xuanhaoFragment;
+        waitFor(() -> numberPick.mAdapter != null && numberPick.mAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        UrlHelp.setBsseUrl("http://127.0.0.1:1");
+        // the user pulls the list down past its threshold and lets go
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(numberPick.mBinding.homeRefresh, "mListener")).onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the reload starts a second later
+        waitFor(() -> !numberPick.mBinding.homeRefresh.isRefreshing());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.base.fragment.LazyLoadFragment;
 import com.example.baselibrary.utils.http.Resource;
+import com.example.baselibrary.utils.ToastUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.ShifenzhongkjAdapter;
 import com.garberel.dianshang.bean.BarLayoutHeightBean;
@@ -213,7 +214,11 @@ public class ShifenzhongkjFragment extends LazyLoadFragment<ShifenzhongkjViewMod
                 xuanshixuanhaoshifenzhongDataResource.handler(new Resource.OnHandleCallback<XuanshixuanhaoshifenzhongData>() {
                     @Override
                     public void onError(Throwable t) {
-
+                        // The failed page is asked for again by the next load-more.
+                        mBinding.homeRefresh.setRefreshing(false);
+                        mViewModel.mPageInfo.loadFailed();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                        ToastUtils.showToast(mContext, t.getMessage());
                     }
 
                     @Override

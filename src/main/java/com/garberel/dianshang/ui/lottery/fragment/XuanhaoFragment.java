@@ -24,6 +24,7 @@ import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.base.fragment.LazyLoadFragment;
 import com.example.baselibrary.utils.http.Resource;
+import com.example.baselibrary.utils.ToastUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.XuanhaoAdapter;
 import com.garberel.dianshang.bean.BarLayoutHeightBean;
@@ -184,7 +185,11 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel,FragmentX
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        // The failed page is asked for again by the next load-more.
+                        mBinding.homeRefresh.setRefreshing(false);
+                        mViewModel.mPageInfo.loadFailed();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                        ToastUtils.showToast(mContext, throwable.getMessage());
                     }
 
                     @Override

@@ -277,7 +277,9 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
 
                     @Override
                     public void onError(Throwable throwable) {
+                        // The failed page is asked for again by the next load-more.
                         mBinding.homeRefresh.setRefreshing(false);
+                        mViewModel.mPageInfo.loadFailed();
                         mAdapter.getLoadMoreModule().loadMoreFail();
                         ToastUtils.showToast(mContext, throwable.getMessage());
                     }
