@@ -197,11 +197,13 @@ public class CouponFragment extends LazyLoadFragment<CouponListViewModel, Fragme
 
                     @Override
                     public void onError(Throwable throwable) {
+                        mViewModel.mPageInfo.loadFailed();
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        mViewModel.mPageInfo.loadFailed();
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
