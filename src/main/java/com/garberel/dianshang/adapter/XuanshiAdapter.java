@@ -79,8 +79,8 @@ public class XuanshiAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVi
             TextView tv_time = (TextView) holder.getView(R.id.tv_time);
 
             // Only lottery type 2 switches the tag to the "选时" style and drops the period prefix
-            // from the title. Other types keep the layout's default tag. Visibilities are not
-            // reset, so a recycled row can keep this state.
+            // from the title. Other types get the plain tag back, so a recycled row does not keep
+            // the type 2 state.
             if (item.getLotteryType() == 2) {
                 holder.setText(R.id.tv_title, item.getGoodsName());
                 holder.setGone(R.id.tv_time, true);
@@ -89,6 +89,10 @@ public class XuanshiAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVi
                 tv_timeTypeXs.setVisibility(View.VISIBLE);
                 tv_timeXs.setVisibility(View.VISIBLE);
                 tv_timeType.setBackgroundResource(R.drawable.shape_line_kjxs);
+            } else {
+                TypeTv.setVisibility(View.VISIBLE);
+                TypeTvXs.setVisibility(View.GONE);
+                tv_timeType.setBackgroundResource(0);
             }
 
             View addView = holder.getView(R.id.iv_add);

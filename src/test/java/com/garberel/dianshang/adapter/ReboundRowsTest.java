@@ -2,6 +2,7 @@ package com.garberel.dianshang.adapter;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.OrderMhWpListBean;
+import com.garberel.dianshang.bean.RewardBean;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -45,5 +47,20 @@ public class ReboundRowsTest {
             assertEquals(3, grid.getAdapter().getItemCount());
         }
         assertEquals(4, order.getGoodsInfo().size());
+    }
+
+    @Test
+    public void timedDrawRowReusedAfterAPickedTimeDrawShowsItsOwnTag() {
+        RewardBean pickedTime = new RewardBean();
+        pickedTime.setLotteryType(2);
+        RewardBean timed = new RewardBean();
+        timed.setLotteryType(1);
+        XuanshiAdapter adapter = new XuanshiAdapter();
+        BaseViewHolder holder = holder(adapter, new ArrayList<>(List.of(pickedTime, timed)));
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.getView(R.id.TypeTv).getVisibility());
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.getView(R.id.TypeTv).getVisibility());
+        assertEquals(View.GONE, holder.getView(R.id.TypeTvXs).getVisibility());
     }
 }
