@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.baselibrary.banner.ImageAdapter;
 import com.example.baselibrary.base.BaseBean;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.HttpManager;
@@ -73,8 +74,7 @@ public class HomeSecondSkipVM extends BaseViewModel<BaseBean> {
                         if (bean != null && StringHelper.notEmptyAndNull(bean.toString())){
                             mListProduct.clear();
 
-                            // Banner image urls are collected into a local list that is not handed
-                            // to the banner, so only its visibility changes here.
+                            // Banner image urls are collected into a list that the banner shows.
                             if (bean.getBannerVoList() != null && bean.getBannerVoList().size() > 0 ){
                                 List<String> mList = new ArrayList<>();
                                 mList.clear();
@@ -82,6 +82,7 @@ public class HomeSecondSkipVM extends BaseViewModel<BaseBean> {
                                 for (int i = 0; i < bean.getBannerVoList().size(); i++) {
                                     mList.add(bean.getBannerVoList().get(i).getImgUrl());
                                 }
+                                banner.setAdapter(new ImageAdapter<>(mList));
                             }else {
                                 banner.setVisibility(View.GONE);
                             }
