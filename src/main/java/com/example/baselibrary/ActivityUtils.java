@@ -23,7 +23,8 @@ public class ActivityUtils {
 
     /**
      * Every exception is swallowed, including a null url failing on isEmpty(). A bad route
-     * therefore does nothing instead of crashing.
+     * therefore does nothing instead of crashing. With isGreenChannel the route skips ARouter's
+     * interceptors; without it they run.
      */
     public static void showActivity(String url, boolean isGreenChannel){
         try{
@@ -34,14 +35,14 @@ public class ActivityUtils {
             }
             if(url.startsWith(KEY_HEAD)){
                 Uri uri = Uri.parse(url);
-                if(isGreenChannel){
+                if(!isGreenChannel){
                     ARouter.getInstance().build(uri).navigation();
                 }else {
                     ARouter.getInstance().build(uri).greenChannel().navigation();
                 }
             }else {
                 Uri uri = Uri.parse(KEY_HEAD+url);
-                if(isGreenChannel){
+                if(!isGreenChannel){
                     ARouter.getInstance().build(uri).navigation();
                 }else {
                     ARouter.getInstance().build(uri).greenChannel().navigation();
@@ -61,7 +62,7 @@ public class ActivityUtils {
         }
         if(url.startsWith(KEY_HEAD)){
             Uri uri = Uri.parse(url);
-            if(isGreenChannel){
+            if(!isGreenChannel){
                 ARouter.getInstance()
                         .build(uri)
                         .navigation(activity,requestCode);
@@ -73,7 +74,7 @@ public class ActivityUtils {
             }
         }else {
             Uri uri = Uri.parse(KEY_HEAD+url);
-            if(isGreenChannel){
+            if(!isGreenChannel){
                 ARouter.getInstance()
                         .build(uri)
                         .navigation(activity,requestCode);
