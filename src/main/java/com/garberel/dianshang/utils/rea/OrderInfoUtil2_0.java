@@ -86,9 +86,9 @@ public class OrderInfoUtil2_0 {
     public static String getSign(String content){
         String encode = null;
         try {
-            // Uses the plain RSA algorithm name, unlike decrypt, so padding comes from the
-            // provider default.
-            RSA rsa = new RSA(AsymmetricAlgorithm.RSA.getValue(),null,
+            // PKCS#1 padding, as decrypt uses, on every provider: the plain "RSA" name means no
+            // padding on Android.
+            RSA rsa = new RSA(AsymmetricAlgorithm.RSA_ECB_PKCS1.getValue(),null,
                     "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCnLbvZJAiLvQVgoaXBk6jaPg4rcjRRp6fVHhq2D5VRLz+UDg/unu1ZiBAFH14NGcDJjcgQuvIz776v3tuZMZYrDAoaCTDhkh+HqpYSEr+IOskV1ju+MwETR+fgm+Bz8Kri1nZch0CeIuKoZ5mroA+F1FoOG092xZDdsQHgI4wo+QIDAQAB");
             byte[] encrypt = rsa.encrypt(content, KeyType.PublicKey);
             encode = Base64.encode(encrypt);
