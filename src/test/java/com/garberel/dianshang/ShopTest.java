@@ -40,8 +40,13 @@ public abstract class ShopTest extends AppTest {
 
     /** A box order of one box 1 that PHONE has ordered and paid with the balance; its id. */
     public String paidBoxOrder() {
+        return paidBoxOrder("boxId=1&boxNum=1&orderActualAmount=39");
+    }
+
+    /** A box order that PHONE has ordered with the submit form given and paid with the balance; its id. */
+    public String paidBoxOrder(String order) {
         post("/biz/user/pwd/update/v1", "newPwd=123456");
-        String body = post("/mall/box/order/submit/v1", "boxId=1&boxNum=1&orderActualAmount=39");
+        String body = post("/mall/box/order/submit/v1", order);
         String id = new Gson().fromJson(body, JsonObject.class).getAsJsonObject("data").get("boxOrderId").getAsString();
         post("/biz/submit/pay/v1", "orderId=" + id + "&payScene=1&payType=0&payPwd=123456");
         return id;

@@ -65,10 +65,7 @@ public class OrderJobsTest extends ShopTest {
 
     @Test
     public void openedOrderListsItsPrizesPageByPageAndFromTheFirstAfterAReturn() {
-        post("/biz/user/pwd/update/v1", "newPwd=123456");
-        String body = post("/mall/box/order/submit/v1", "boxId=3&boxNum=11&deductScore=22&orderActualAmount=187");
-        String id = new Gson().fromJson(body, JsonObject.class).getAsJsonObject("data").get("boxOrderId").getAsString();
-        post("/biz/submit/pay/v1", "orderId=" + id + "&payScene=1&payType=0&payPwd=123456");
+        String id = paidBoxOrder("boxId=3&boxNum=11&deductScore=22&orderActualAmount=187");
         post("/mall/box/order/open/v1", "boxOrderId=" + id);
         ActivityController<OrderMhDetailsActivity> controller = Robolectric.buildActivity(OrderMhDetailsActivity.class,
                 new Intent(app, OrderMhDetailsActivity.class).putExtra("id", id)).setup();
